@@ -1,0 +1,86 @@
+/*
+ * Serves MainActivity in two roles: it hands a file chooser result to the pending WebView file
+ * callback, and on back press it closes the start drawer, steps back in web history, or moves the
+ * task to the background. Both read the activity's fields at call time.
+ */
+package app.home;
+
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import androidx.activity.j0_2;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.ixdalio.app.MainActivity;
+
+import g1.d_2;
+
+public final class BackNavigationHandler implements f1.l_2, b.b_2, w0.j_2, w0.i_2 {
+    public final MainActivity activity;
+
+    public BackNavigationHandler(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        b.a_2 r = (b.a_2) obj;
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.REQUEST_CODE;
+        d_2.e(r, "r");
+        // parseResult turns the result code and intent into URIs or null; the callback is cleared
+        // afterwards, so each pending request receives at most one result.
+        ValueCallback valueCallback = mainActivity.fileCallback;
+        if (valueCallback != null) {
+            valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(r.a, r.b));
+        }
+        mainActivity.fileCallback = null;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        j0_2 backCallback = (j0_2) obj;
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.REQUEST_CODE;
+        d_2.e(backCallback, "$this$addCallback");
+        DrawerLayout drawerLayout = mainActivity.drawer;
+        if (drawerLayout != null) {
+            // Back closes an open drawer first, then walks the web history
+            View view = drawerLayout.e(8388611);
+            // A missing start drawer view counts as closed, so back goes straight to web history.
+            if (view != null ? DrawerLayout.l(view) : false) {
+                DrawerLayout closingDrawer = mainActivity.drawer;
+                if (closingDrawer != null) {
+                    closingDrawer.c();
+                } else {
+                    d_2.g("drawer");
+                    throw null;
+                }
+            } else {
+                WebView webView = mainActivity.web;
+                if (webView == null) {
+                    d_2.g("web");
+                    throw null;
+                } else if (webView.canGoBack()) {
+                    WebView backWebView = mainActivity.web;
+                    if (backWebView != null) {
+                        backWebView.goBack();
+                    } else {
+                        d_2.g("web");
+                        throw null;
+                    }
+                } else {
+                    // With no history left, the task moves to the background instead of the
+                    // activity finishing.
+                    mainActivity.moveTaskToBack(true);
+                }
+            }
+        } else {
+            d_2.g("drawer");
+            throw null;
+        }
+        return b1.c.c;
+    }
+}

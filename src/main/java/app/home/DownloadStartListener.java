@@ -1,0 +1,27 @@
+/*
+ * Hands every WebView download request to the activity to open its URL outside the app; user
+ * agent, disposition, MIME type and length are ignored.
+ */
+package app.home;
+
+import android.webkit.DownloadListener;
+
+import com.ixdalio.app.MainActivity;
+
+import g1.d_2;
+
+public final class DownloadStartListener implements DownloadListener {
+    public final MainActivity activity;
+
+    public DownloadStartListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.REQUEST_CODE;
+        d_2.b(url);
+        mainActivity.openExternalUrl(url);
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Callback whose actionId picks an activity action: share the invite, copy the invite link, open
+ * the current page outside the app, or return the app's private SharedPreferences. Ids 0 to 2
+ * return b1.c.c.
+ */
+package app.home;
+
+import android.webkit.WebView;
+
+import com.ixdalio.app.MainActivity;
+
+import g1.d_2;
+
+public final class NavigationAction implements f1.a_2 {
+    public final int actionId;
+    public final MainActivity activity;
+
+    public NavigationAction(MainActivity mainActivity, int i) {
+        this.actionId = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object a() {
+        Object obj = b1.c.c;
+        switch (this.actionId) {
+            case 0: {
+                MainActivity mainActivity = this.activity;
+                int i = MainActivity.REQUEST_CODE;
+                mainActivity.shareInvite();
+                return obj;
+            }
+            case 1: {
+                MainActivity mainActivity = this.activity;
+                int i = MainActivity.REQUEST_CODE;
+                mainActivity.copyInviteLink();
+                return obj;
+            }
+            case 2: {
+                MainActivity mainActivity = this.activity;
+                int i = MainActivity.REQUEST_CODE;
+                WebView webView = mainActivity.web;
+                if (webView == null) {
+                    d_2.g("web");
+                    throw null;
+                }
+                // getUrl is null before any page has loaded, so the invite registration URL is
+                // opened instead.
+                String url = webView.getUrl();
+                if (url == null) {
+                    url = "https://www.portal.example/user/register.php?c=INVITE_CODE";
+                }
+                mainActivity.openExternalUrl(url);
+                return obj;
+            }
+            default: {
+                MainActivity mainActivity = this.activity;
+                int i = MainActivity.REQUEST_CODE;
+                // Mode 0 keeps the file private to the app; any id other than 0 to 2 ends here.
+                return mainActivity.getSharedPreferences("ixdalio", 0);
+            }
+        }
+    }
+}
