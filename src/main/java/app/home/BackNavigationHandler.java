@@ -83,4 +83,17 @@ public final class BackNavigationHandler implements f1.l_2, b.b_2, w0.j_2, w0.i_
         }
         return b1.c.c;
     }
+
+    /** A pull on the swipe layout refreshes as btn_refresh does. */
+    @Override
+    public final void a() {
+        this.activity.reloadOrLoadHome();
+    }
+
+    /** The WebView can scroll up while it is scrolled below its top. */
+    @Override
+    public final boolean c(View child) {
+        WebView webView = this.activity.web;
+        return webView != null && webView.getScrollY() > 0;
+    }
 }

@@ -11,7 +11,7 @@
  */
 package com.ixdalio.app;
 
-import home.ActivityAction;
+import app.home.NavigationAction;
 import app.home.AuthResultHandler;
 import app.home.BackNavigationHandler;
 import app.home.ChromeClient;
@@ -24,7 +24,7 @@ import app.home.LockToggleClickListener;
 import app.home.NetworkListener;
 import app.home.SiteLinks;
 import app.home.SiteOpenAction;
-import home.StubAction;
+import app.home.ValueSupplier;
 import app.home.UnlockFunctionRef;
 import app.home.WebPageClient;
 
@@ -162,7 +162,7 @@ public final class MainActivity extends k_2 {
         d.b.f("androidx:appcompat", new i_2(this));
         i(new j_2(this));
         menuItems = new ArrayList<>();
-        prefs = new b_2(new ActivityAction(this, 3));
+        prefs = new b_2(new NavigationAction(this, 3));
         z_2 contract = new z_2(2);
         BackNavigationHandler resultCallback = new BackNavigationHandler(this);
         // Register the result launcher directly with the activity's result registry
@@ -338,7 +338,7 @@ public final class MainActivity extends k_2 {
     public final void onCreate(Bundle savedInstanceState) {
         // One of two objects, picked by API level, is created and run before super.onCreate.
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 31 ? new a0.d_2(this) : new a0.e_2(0, this)).u();
+        (sdkInt >= 31 ? new a0.d_2(this) : new compat.CompatWrapper(0, this)).applySplashTheme();
         super.onCreate(savedInstanceState);
         // The status bar style uses two zero scrim colors and the navigation bar style uses the
         // t_2 scrims; each detector is evaluated on the decor view's resources, and its result is
@@ -489,20 +489,20 @@ public final class MainActivity extends k_2 {
         addMenuSection(string);
         String string2 = getString(R.string.share_invite);
         d_2.d(string2, "getString(...)");
-        // ActivityAction uses indexes 0, 1 and 2 for the three tool rows; the constructor uses
+        // NavigationAction uses indexes 0, 1 and 2 for the three tool rows; the constructor uses
         // index 3 for the preferences holder.
-        addMenuEntry(string2, R.drawable.ic_share, new ActivityAction(this, 0));
+        addMenuEntry(string2, R.drawable.ic_share, new NavigationAction(this, 0));
         String string3 = getString(R.string.copy_invite);
         d_2.d(string3, "getString(...)");
-        addMenuEntry(string3, R.drawable.ic_copy, new ActivityAction(this, 1));
+        addMenuEntry(string3, R.drawable.ic_copy, new NavigationAction(this, 1));
         String string4 = getString(R.string.open_browser);
         d_2.d(string4, "getString(...)");
-        addMenuEntry(string4, R.drawable.ic_external_link, new ActivityAction(this, 2));
+        addMenuEntry(string4, R.drawable.ic_external_link, new NavigationAction(this, 2));
         String string5 = getString(R.string.fingerprint_lock);
         d_2.d(string5, "getString(...)");
-        // The StubAction given here is replaced at the setOnClickListener call below, so a tap on
+        // The ValueSupplier given here is replaced at the setOnClickListener call below, so a tap on
         // this row runs LockToggleClickListener.
-        LinearLayout linearLayoutAddMenuEntry = addMenuEntry(string5, R.drawable.ic_fingerprint, new StubAction(0));
+        LinearLayout linearLayoutAddMenuEntry = addMenuEntry(string5, R.drawable.ic_fingerprint, new ValueSupplier(0));
         w2 lockSwitch = new w2(this);
         b_2 lockPrefs = this.prefs;
         // The switch only shows the stored state; it is not clickable, so taps fall through to the
@@ -852,6 +852,14 @@ public final class MainActivity extends k_2 {
         // Unit 1 is COMPLEX_UNIT_DIP; the int cast cuts off the fraction, so at density 2.75,
         // dp(14) is 38.5 and becomes 38.
         return (int) TypedValue.applyDimension(1, value, getResources().getDisplayMetrics());
+    }
+
+    /** Hides the lock view after a successful authentication. */
+    public final void unlock() {
+        View view = this.lockView;
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
     }
 
     public final void showLockScreen() {

@@ -1,0 +1,18 @@
+/* Stand-in for SystemBarStyle: light and dark scrim colours and the dark-mode detector. */
+package androidx.activity;
+
+public final class m0_2 {
+    public final int a;
+    public final int b;
+    public final f1.l_2 c;
+
+    public m0_2(int lightScrim, int darkScrim, f1.l_2 detector) {
+        this.a = lightScrim;
+        this.b = darkScrim;
+        this.c = detector;
+    }
+
+    public int a(boolean dark) {
+        return dark ? b : a;
+    }
+}

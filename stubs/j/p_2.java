@@ -1,0 +1,5 @@
+/* Stand-in for AppCompat MenuItemImpl. */
+package j;
+
+public class p_2 {
+}
