@@ -170,6 +170,10 @@ public class LibraryGlueTest {
         once.run();
         once.run();
         assertEquals(1, runs[0]);
+        androidx.activity.s reporter = new androidx.activity.s(() -> runs[0]++);
+        new DispatchTask(2, reporter).run();
+        new DispatchTask(2, reporter).run();
+        assertEquals(2, runs[0]);
 
         File font = File.createTempFile("emoji", ".ttf");
         font.deleteOnExit();
