@@ -286,8 +286,9 @@ public class CompatWrapper implements p_2, z_2, d0.c, d0.e_2, j2, y_2, l_2, a1_2
     }
 
     /**
-     * Returns quietly when the state is null or the fragment's Z flag is false; otherwise it
-     * throws IllegalStateException naming the fragment.
+     * Returns quietly when the state is null or the fragment's Z flag is false; otherwise it sets
+     * the fragment's view as its dialog's content, or throws IllegalStateException naming the
+     * fragment when it has no view.
      */
     @Override
     public void s(Object state) {
@@ -297,7 +298,12 @@ public class CompatWrapper implements p_2, z_2, d0.c, d0.e_2, j2, y_2, l_2, a1_2
             return;
         }
         fragment.getClass();
-        throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
+        if (fragment.view == null) {
+            throw new IllegalStateException("Fragment " + fragment + " did not return a View from onCreateView() or this was called before onCreateView().");
+        }
+        if (fragment.dialog != null) {
+            fragment.dialog.setContentView(fragment.view);
+        }
     }
 
     @Override

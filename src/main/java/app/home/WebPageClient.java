@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.CookieManager;
+import android.webkit.URLUtil;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -189,10 +190,10 @@ public final class WebPageClient extends WebViewClient {
                                 mainActivity.startActivity(parseUri);
                             } catch (ActivityNotFoundException e) {
                                 // When no app handles the intent, the browser_fallback_url extra,
-                                // if the URI carried one, is loaded in this WebView; otherwise a
-                                // toast is shown.
+                                // if the URI carried an http or https one, is loaded in this
+                                // WebView; otherwise a toast is shown.
                                 String stringExtra = parseUri.getStringExtra("browser_fallback_url");
-                                if (stringExtra != null) {
+                                if (stringExtra != null && URLUtil.isNetworkUrl(stringExtra)) {
                                     WebView web = mainActivity.web;
                                     if (web != null) {
                                         web.loadUrl(stringExtra);

@@ -152,6 +152,10 @@ public class LibraryGlueTest {
         fragment.Z = true;
         viewCheck.s(null);
         assertThrows(IllegalStateException.class, () -> viewCheck.s(owner));
+        fragment.view = new View(context);
+        fragment.dialog = new android.app.Dialog(context);
+        viewCheck.s(owner);
+        assertNotNull(fragment.view.getParent());
 
         q_2 host = new q_2(null);
         a_2 transaction = new a_2(host.p);

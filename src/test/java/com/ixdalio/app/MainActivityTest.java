@@ -252,6 +252,9 @@ public class MainActivityTest {
         assertEquals("https://portal.example/scan", shadowOf(activity.web).getLastLoadedUrl());
         client.shouldOverrideUrlLoading(activity.web, request("intent://scan/#Intent;scheme=zxing;end"));
         assertEquals(activity.getString(R.string.no_app), toast());
+        client.shouldOverrideUrlLoading(activity.web, request("intent://scan/#Intent;scheme=zxing;S.browser_fallback_url=file%3A%2F%2F%2Fsdcard%2Fscan.html;end"));
+        assertEquals("https://portal.example/scan", shadowOf(activity.web).getLastLoadedUrl());
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     /** The device's WebView provider, which Robolectric lacks, turns a picker's result into URIs. */
