@@ -1,7 +1,7 @@
 /*
  * Stand-in for one abstract base that several AndroidX classes share under this short name:
  * edge-to-edge forms (G, h), system bar appearance forms (E, D), the biometric authentication
- * callback (w), the emoji load callback (A, x), and Kotlin and biometric helper statics.
+ * callback (w), the emoji load callback (A, x), and helper statics (biometric, splash icon, emoji metadata).
  */
 package androidx.activity;
 
@@ -12,8 +12,6 @@ import android.view.Window;
 import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 public abstract class a0_2 {
@@ -36,16 +34,6 @@ public abstract class a0_2 {
     }
 
     public void x(Throwable failure) {
-    }
-
-    /** Kotlin's listOf(element). */
-    public static List u(Object element) {
-        return Collections.singletonList(element);
-    }
-
-    /** Kotlin's listOf(elements). */
-    public static List v(Object[] elements) {
-        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
 
     /** Whether the authenticators include DEVICE_CREDENTIAL. */

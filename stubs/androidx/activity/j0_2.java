@@ -1,14 +1,16 @@
 /* Stand-in for the OnBackPressedCallback that addCallback builds: a back press runs the function. */
 package androidx.activity;
 
-public final class j0_2 {
-    public final f1.l_2 a;
+import kotlin.jvm.functions.Function1;
 
-    public j0_2(f1.l_2 onBack) {
+public final class j0_2 {
+    public final Function1 a;
+
+    public j0_2(Function1 onBack) {
         this.a = onBack;
     }
 
     public void b() {
-        a.b(this);
+        a.invoke(this);
     }
 }

@@ -3,9 +3,11 @@ package androidx.activity;
 
 import android.content.res.Resources;
 
-public final class k0_2 implements f1.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class k0_2 implements Function1 {
     @Override
-    public Object b(Object resources) {
+    public Object invoke(Object resources) {
         return (((Resources) resources).getConfiguration().uiMode & 48) == 32;
     }
 }

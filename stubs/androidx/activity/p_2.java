@@ -26,8 +26,8 @@ public class p_2 {
 
     public void d(String key) {
         if (codes.containsKey(key)) return;
-        int code = (Integer) new ValueSupplier(2).a();
-        while (keys.containsKey(code)) code = (Integer) new ValueSupplier(2).a();
+        int code = (Integer) new ValueSupplier(2).invoke();
+        while (keys.containsKey(code)) code = (Integer) new ValueSupplier(2).invoke();
         codes.put(key, code);
         keys.put(code, key);
     }

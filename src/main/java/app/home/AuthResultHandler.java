@@ -7,18 +7,19 @@ package app.home;
 import androidx.activity.a0_2;
 import androidx.biometric.u_2;
 
-import g1.d_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthResultHandler extends a0_2 {
-    public final f1.a_2 action;
+    public final Function0 action;
 
-    public AuthResultHandler(f1.a_2 action) {
+    public AuthResultHandler(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final void w(u_2 result) {
-        d_2.e(result, "result");
-        this.action.a();
+        Intrinsics.checkNotNullParameter(result, "result");
+        this.action.invoke();
     }
 }

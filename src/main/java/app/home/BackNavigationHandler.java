@@ -15,9 +15,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.ixdalio.app.MainActivity;
 
-import g1.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BackNavigationHandler implements f1.l_2, b.b_2, w0.j_2, w0.i_2 {
+public final class BackNavigationHandler implements Function1, b.b_2, w0.j_2, w0.i_2 {
     public final MainActivity activity;
 
     public BackNavigationHandler(MainActivity mainActivity) {
@@ -29,7 +31,7 @@ public final class BackNavigationHandler implements f1.l_2, b.b_2, w0.j_2, w0.i_
         b.a_2 r = (b.a_2) obj;
         MainActivity mainActivity = this.activity;
         int i = MainActivity.REQUEST_CODE;
-        d_2.e(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         // parseResult turns the result code and intent into URIs or null; the callback is cleared
         // afterwards, so each pending request receives at most one result.
         ValueCallback valueCallback = mainActivity.fileCallback;
@@ -40,11 +42,11 @@ public final class BackNavigationHandler implements f1.l_2, b.b_2, w0.j_2, w0.i_
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         j0_2 backCallback = (j0_2) obj;
         MainActivity mainActivity = this.activity;
         int i = MainActivity.REQUEST_CODE;
-        d_2.e(backCallback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
         DrawerLayout drawerLayout = mainActivity.drawer;
         if (drawerLayout != null) {
             // Back closes an open drawer first, then walks the web history
@@ -55,20 +57,20 @@ public final class BackNavigationHandler implements f1.l_2, b.b_2, w0.j_2, w0.i_
                 if (closingDrawer != null) {
                     closingDrawer.c();
                 } else {
-                    d_2.g("drawer");
+                    Intrinsics.throwUninitializedPropertyAccessException("drawer");
                     throw null;
                 }
             } else {
                 WebView webView = mainActivity.web;
                 if (webView == null) {
-                    d_2.g("web");
+                    Intrinsics.throwUninitializedPropertyAccessException("web");
                     throw null;
                 } else if (webView.canGoBack()) {
                     WebView backWebView = mainActivity.web;
                     if (backWebView != null) {
                         backWebView.goBack();
                     } else {
-                        d_2.g("web");
+                        Intrinsics.throwUninitializedPropertyAccessException("web");
                         throw null;
                     }
                 } else {
@@ -78,10 +80,10 @@ public final class BackNavigationHandler implements f1.l_2, b.b_2, w0.j_2, w0.i_
                 }
             }
         } else {
-            d_2.g("drawer");
+            Intrinsics.throwUninitializedPropertyAccessException("drawer");
             throw null;
         }
-        return b1.c.c;
+        return Unit.INSTANCE;
     }
 
     /** A pull on the swipe layout refreshes as btn_refresh does. */

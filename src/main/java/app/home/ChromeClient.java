@@ -19,8 +19,8 @@ import android.widget.TextView;
 import com.ixdalio.app.MainActivity;
 import com.ixdalio.app.R;
 
-import runtime.KotlinIntrinsics;
-import text.TextUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ChromeClient extends WebChromeClient {
     public final MainActivity activity;
@@ -31,12 +31,12 @@ public final class ChromeClient extends WebChromeClient {
 
     @Override
     public final void onProgressChanged(WebView wv, int pr) {
-        KotlinIntrinsics.checkParameterNotNull(wv, "view");
+        Intrinsics.checkNotNullParameter(wv, "view");
 
         MainActivity mainActivity = this.activity;
         ProgressBar progressBar = mainActivity.progress;
         if (progressBar == null) {
-            KotlinIntrinsics.throwUninitializedProperty("progress");
+            Intrinsics.throwUninitializedPropertyAccessException("progress");
             throw null;
         }
         progressBar.setProgress(pr);
@@ -48,7 +48,7 @@ public final class ChromeClient extends WebChromeClient {
                 view.setVisibility(View.GONE);
                 return;
             } else {
-                KotlinIntrinsics.throwUninitializedProperty("progress");
+                Intrinsics.throwUninitializedPropertyAccessException("progress");
                 throw null;
             }
         }
@@ -56,7 +56,7 @@ public final class ChromeClient extends WebChromeClient {
 
     @Override
     public final void onReceivedTitle(WebView view, String title) {
-        KotlinIntrinsics.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         MainActivity mainActivity = this.activity;
         // While an error is shown, the title set by the error handling stays in place.
@@ -65,7 +65,7 @@ public final class ChromeClient extends WebChromeClient {
         }
         TextView textView = mainActivity.pageTitle;
         if (textView == null) {
-            KotlinIntrinsics.throwUninitializedProperty("pageTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("pageTitle");
             throw null;
         }
         if (title != null) {
@@ -74,29 +74,29 @@ public final class ChromeClient extends WebChromeClient {
             int separatorIndex = title.indexOf(" | ", 0);
             if (separatorIndex != -1) {
                 title = title.substring(0, separatorIndex);
-                KotlinIntrinsics.checkExpressionNotNull(title, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "substring(...)");
             }
             // A blank title, or one starting with "http" as when the page's URL stands in for a
             // title, falls back to the app name.
-            if (TextUtil.isBlank(title) || title.startsWith("http")) {
+            if (StringsKt.isBlank(title) || title.startsWith("http")) {
                 title = null;
             }
             if (title == null) {
                 title = mainActivity.getString(R.string.app_name);
-                KotlinIntrinsics.checkExpressionNotNull(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             }
         } else {
             title = mainActivity.getString(R.string.app_name);
-            KotlinIntrinsics.checkExpressionNotNull(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         }
         textView.setText(title);
     }
 
     @Override
     public final boolean onShowFileChooser(WebView view, ValueCallback valueCallback, WebChromeClient.FileChooserParams params) {
-        KotlinIntrinsics.checkParameterNotNull(view, "view");
-        KotlinIntrinsics.checkParameterNotNull(valueCallback, "callback");
-        KotlinIntrinsics.checkParameterNotNull(params, "params");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(valueCallback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
 
         MainActivity mainActivity = this.activity;
         ValueCallback<Uri[]> previousCallback = mainActivity.fileCallback;
@@ -109,7 +109,7 @@ public final class ChromeClient extends WebChromeClient {
 
         try {
             Intent fileChooserIntent = params.createIntent();
-            KotlinIntrinsics.checkExpressionNotNull(fileChooserIntent, "createIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(fileChooserIntent, "createIntent(...)");
             mainActivity.inviteLauncher.launch(fileChooserIntent);
             return true;
         } catch (ActivityNotFoundException unused) {

@@ -38,13 +38,14 @@ import drawer.DrawerParams;
 import fonts.FontEntry;
 import recreate.ActivityRecreateHelper;
 import recreate.RecreateCallbacks;
-import runtime.KotlinIntrinsics;
 import trace.TraceSupport;
 import typeface.TypefaceSupport;
 import widget.CallbackTarget;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchTask implements Runnable {
 
@@ -78,7 +79,7 @@ public final class DispatchTask implements Runnable {
                     }
                     return;
                 }
-                KotlinIntrinsics.throwUninitializedProperty("errorView");
+                Intrinsics.throwUninitializedPropertyAccessException("errorView");
                 throw null;
             case 1:
                 androidx.activity.n_2 pending = (androidx.activity.n_2) obj;

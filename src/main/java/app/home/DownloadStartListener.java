@@ -8,7 +8,7 @@ import android.webkit.DownloadListener;
 
 import com.ixdalio.app.MainActivity;
 
-import g1.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadStartListener implements DownloadListener {
     public final MainActivity activity;
@@ -21,7 +21,7 @@ public final class DownloadStartListener implements DownloadListener {
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.REQUEST_CODE;
-        d_2.b(url);
+        Intrinsics.checkNotNull(url);
         mainActivity.openExternalUrl(url);
     }
 }

@@ -12,7 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.ixdalio.app.MainActivity;
 
-import g1.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerClickListener implements View.OnClickListener {
     public final int actionId;
@@ -43,9 +43,9 @@ public final class DrawerClickListener implements View.OnClickListener {
                     }
                     throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
                 }
-                // Reached only when the drawer field is null; if d_2.g returns, throw null raises
+                // Reached only when the drawer field is null; if the Intrinsics call returns, throw null raises
                 // NullPointerException, so this branch never completes normally.
-                d_2.g("drawer");
+                Intrinsics.throwUninitializedPropertyAccessException("drawer");
                 throw null;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                     drawerLayout.c();
                     return;
                 }
-                d_2.g("drawer");
+                Intrinsics.throwUninitializedPropertyAccessException("drawer");
                 throw null;
             }
             default: {

@@ -9,7 +9,8 @@ import android.view.View;
 import com.ixdalio.app.MainActivity;
 
 import d0.j1_2;
-import g1.d_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsPaddingListener implements d0.p_2 {
     public final View topView;
@@ -25,10 +26,10 @@ public final class InsetsPaddingListener implements d0.p_2 {
     @Override
     public final j1_2 c(View view, j1_2 windowInsets) {
         int i = MainActivity.REQUEST_CODE;
-        d_2.e(view, "<unused var>");
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
         // 527 selects the system bars, display cutout and IME inset types
         u.c insets = windowInsets.a.f(527);
-        d_2.d(insets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         int left = insets.a;
         int top = insets.b;
         int right = insets.c;

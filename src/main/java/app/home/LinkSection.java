@@ -1,12 +1,12 @@
 /*
  * Immutable value pairing a section title with its list of link items; equality compares both
- * fields through d_2.a.
+ * fields through Intrinsics.areEqual.
  */
 package app.home;
 
-import g1.d_2;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkSection {
     public final String title;
@@ -22,8 +22,8 @@ public final class LinkSection {
         if (this == other) return true;
         if (!(other instanceof LinkSection)) return false;
         LinkSection that = (LinkSection) other;
-        if (!d_2.a(title, that.title)) return false;
-        if (!d_2.a(items, that.items)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(items, that.items)) return false;
         return true;
     }
 

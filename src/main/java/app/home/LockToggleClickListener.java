@@ -15,8 +15,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.ixdalio.app.MainActivity;
 import com.ixdalio.app.R;
 
-import g1.d_2;
 import k.w2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockToggleClickListener implements View.OnClickListener {
     public final int actionId;
@@ -38,14 +40,14 @@ public final class LockToggleClickListener implements View.OnClickListener {
                 int i = MainActivity.REQUEST_CODE;
                 // lock_enabled defaults to false, so a missing preference counts as off and this
                 // click tries to enable it.
-                if (((SharedPreferences) mainActivity.prefs.a()).getBoolean("lock_enabled", false)) {
-                    ((SharedPreferences) mainActivity.prefs.a()).edit().putBoolean("lock_enabled", false).apply();
+                if (((SharedPreferences) mainActivity.prefs.getValue()).getBoolean("lock_enabled", false)) {
+                    ((SharedPreferences) mainActivity.prefs.getValue()).edit().putBoolean("lock_enabled", false).apply();
                     lockSwitch.setChecked(false);
                     return;
                 } else if (new androidx.biometric.e_2(new t_2(mainActivity)).f(33023) != 0) {
                     // 33023 allows weak biometrics or the device credential
                     String string = mainActivity.getString(R.string.lock_unavailable);
-                    d_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     mainActivity.showToast(string);
                     return;
                 } else {
@@ -55,23 +57,23 @@ public final class LockToggleClickListener implements View.OnClickListener {
             }
             default: {
                 MainActivity mainActivity = this.activity;
-                f1.a_2 action = (f1.a_2) this.argument;
+                Function0 action = (Function0) this.argument;
                 int i = MainActivity.REQUEST_CODE;
                 // The action runs before the drawer closes, so with a null drawer field the action
                 // has already run when the throw is reached.
-                action.a();
+                action.invoke();
                 DrawerLayout drawerLayout = mainActivity.drawer;
                 if (drawerLayout != null) {
                     drawerLayout.c();
                     return;
                 }
-                d_2.g("drawer");
+                Intrinsics.throwUninitializedPropertyAccessException("drawer");
                 throw null;
             }
         }
     }
 
-    public LockToggleClickListener(f1.a_2 action, MainActivity mainActivity) {
+    public LockToggleClickListener(Function0 action, MainActivity mainActivity) {
         this.actionId = 1;
         this.argument = action;
         this.activity = mainActivity;

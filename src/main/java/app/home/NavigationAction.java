@@ -1,7 +1,7 @@
 /*
  * Callback whose actionId picks an activity action: share the invite, copy the invite link, open
  * the current page outside the app, or return the app's private SharedPreferences. Ids 0 to 2
- * return b1.c.c.
+ * return Unit.INSTANCE.
  */
 package app.home;
 
@@ -9,9 +9,11 @@ import android.webkit.WebView;
 
 import com.ixdalio.app.MainActivity;
 
-import g1.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationAction implements f1.a_2 {
+public final class NavigationAction implements Function0 {
     public final int actionId;
     public final MainActivity activity;
 
@@ -21,8 +23,8 @@ public final class NavigationAction implements f1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        Object obj = b1.c.c;
+    public final Object invoke() {
+        Object obj = Unit.INSTANCE;
         switch (this.actionId) {
             case 0: {
                 MainActivity mainActivity = this.activity;
@@ -41,7 +43,7 @@ public final class NavigationAction implements f1.a_2 {
                 int i = MainActivity.REQUEST_CODE;
                 WebView webView = mainActivity.web;
                 if (webView == null) {
-                    d_2.g("web");
+                    Intrinsics.throwUninitializedPropertyAccessException("web");
                     throw null;
                 }
                 // getUrl is null before any page has loaded, so the invite registration URL is

@@ -9,7 +9,7 @@ import android.net.Network;
 
 import com.ixdalio.app.MainActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkListener extends ConnectivityManager.NetworkCallback {
     public final MainActivity activity;
@@ -20,7 +20,7 @@ public final class NetworkListener extends ConnectivityManager.NetworkCallback {
 
     @Override
     public final void onAvailable(Network network) {
-        KotlinIntrinsics.checkParameterNotNull(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         MainActivity mainActivity = this.activity;
         // Network callbacks do not arrive on the main thread, so the view check is posted to the
         // UI thread.

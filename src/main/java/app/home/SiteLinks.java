@@ -4,18 +4,18 @@
  */
 package app.home;
 
-import androidx.activity.a0_2;
-
 import com.ixdalio.app.R;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class SiteLinks {
-    public static final List sections = a0_2.v(
+    public static final List sections = CollectionsKt.listOf(
         new LinkSection[]{
             new LinkSection(
                 "Portal",
-                a0_2.v(
+                CollectionsKt.listOf(
                     new LinkItem[]{
                         new LinkItem("Join with invite", "https://www.portal.example/user/register.php?c=INVITE_CODE", R.drawable.ic_user_plus),
                         new LinkItem("Sign in", "https://portal.example/user/login.php", R.drawable.ic_login_2),
@@ -26,7 +26,7 @@ public abstract class SiteLinks {
             ),
             new LinkSection(
                 "Our other sites",
-                a0_2.u(
+                CollectionsKt.listOf(
                     new LinkItem("Add your sites in Links.kt", "", R.drawable.ic_link)
                 )
             ),

@@ -1,7 +1,7 @@
 /*
  * Callback with two modes chosen by constructor. For a LinkItem it loads the item's URL into the
  * activity's WebView, or shows the add-sites hint toast when the URL is blank. For a lock switch
- * it saves lock_enabled as true and checks the switch. Both modes return b1.c.c.
+ * it saves lock_enabled as true and checks the switch. Both modes return Unit.INSTANCE.
  */
 package app.home;
 
@@ -11,10 +11,14 @@ import android.webkit.WebView;
 import com.ixdalio.app.MainActivity;
 import com.ixdalio.app.R;
 
-import g1.d_2;
 import k.w2;
 
-public final class SiteOpenAction implements f1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class SiteOpenAction implements Function0 {
     /**
      * 0 for the link constructor and 1 for the lock-switch constructor; argument holds the
      * LinkItem or the switch to match.
@@ -30,24 +34,24 @@ public final class SiteOpenAction implements f1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        Object obj = b1.c.c;
+    public final Object invoke() {
+        Object obj = Unit.INSTANCE;
         switch (this.actionId) {
             case 0: {
                 LinkItem linkItem = (LinkItem) this.argument;
                 MainActivity mainActivity = this.activity;
                 int i = MainActivity.REQUEST_CODE;
                 // Blank URLs are placeholders that still need to be filled in
-                if (m1.g.K(linkItem.url)) {
+                if (StringsKt.isBlank(linkItem.url)) {
                     String string = mainActivity.getString(R.string.add_sites_hint);
-                    d_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     mainActivity.showToast(string);
                 } else {
                     WebView webView = mainActivity.web;
                     if (webView != null) {
                         webView.loadUrl(linkItem.url);
                     } else {
-                        d_2.g("web");
+                        Intrinsics.throwUninitializedPropertyAccessException("web");
                         throw null;
                     }
                 }
@@ -57,7 +61,7 @@ public final class SiteOpenAction implements f1.a_2 {
                 w2 lockSwitch = (w2) this.argument;
                 MainActivity mainActivity = this.activity;
                 int i = MainActivity.REQUEST_CODE;
-                ((SharedPreferences) mainActivity.prefs.a()).edit().putBoolean("lock_enabled", true).apply();
+                ((SharedPreferences) mainActivity.prefs.getValue()).edit().putBoolean("lock_enabled", true).apply();
                 lockSwitch.setChecked(true);
                 return obj;
             }

@@ -1,31 +1,23 @@
 /*
- * Function reference to MainActivity.unlock, as authenticate receives it: a() calls unlock on the
- * receiver. The owner class, name and signature name the referenced method.
+ * Function reference to MainActivity.unlock, as authenticate receives it: invoke() calls unlock on
+ * the receiver. The owner class, name and signature name the referenced method.
  */
 package app.home;
 
 import com.ixdalio.app.MainActivity;
 
-public final class UnlockFunctionRef implements f1.a_2 {
-    public final int arity;
-    public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
+public final class UnlockFunctionRef extends FunctionReferenceImpl implements Function0 {
     public UnlockFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        this.arity = arity;
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((MainActivity) this.receiver).unlock();
-        return b1.c.c;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Supplier whose v picks the value: 0 returns b1.c.c, 1 builds the input-method leak cleaner, and
+ * Supplier whose v picks the value: 0 returns Unit.INSTANCE, 1 builds the input-method leak cleaner, and
  * any other value returns a random int.
  */
 package app.home;
@@ -11,15 +11,19 @@ import androidx.activity.c0_2;
 
 import com.ixdalio.app.MainActivity;
 
-public final class ValueSupplier implements f1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
+
+public final class ValueSupplier implements Function0 {
     public final int v;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.v) {
             case 0: {
                 int i = MainActivity.REQUEST_CODE;
-                return b1.c.c;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int cleanerState = ImmLeaksCleaner.a;
@@ -38,10 +42,9 @@ public final class ValueSupplier implements f1.a_2 {
                 return cleaner;
             }
             default: {
-                i1.a_2 random = i1.e_2.a;
                 // nextInt(2147418112) yields 0 to 2147418111, so adding 65536 gives 65536 to
                 // 2147483647 with no overflow.
-                return i1.e_2.a.a().nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             }
         }
     }

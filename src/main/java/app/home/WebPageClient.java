@@ -29,7 +29,7 @@ import com.ixdalio.app.R;
 
 import java.util.Locale;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebPageClient extends WebViewClient {
     /**
@@ -49,7 +49,7 @@ public final class WebPageClient extends WebViewClient {
      */
     @Override
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        KotlinIntrinsics.checkParameterNotNull(webView, "view");
+        Intrinsics.checkNotNullParameter(webView, "view");
         MainActivity mainActivity = this.activity;
         mainActivity.pendingLock = false;
         View view = mainActivity.progress;
@@ -60,7 +60,7 @@ public final class WebPageClient extends WebViewClient {
         }
         // Reached only when the progress view was never assigned; the helper throws, so the throw
         // null after it never executes.
-        KotlinIntrinsics.throwUninitializedProperty("progress");
+        Intrinsics.throwUninitializedPropertyAccessException("progress");
         throw null;
     }
 
@@ -72,23 +72,23 @@ public final class WebPageClient extends WebViewClient {
      */
     @Override
     public final void onPageFinished(WebView webView, String str) {
-        KotlinIntrinsics.checkParameterNotNull(webView, "view");
+        Intrinsics.checkNotNullParameter(webView, "view");
         MainActivity mainActivity = this.activity;
         SwipeRefreshLayout swipeRefreshLayout = mainActivity.swipe;
         if (swipeRefreshLayout == null) {
-            KotlinIntrinsics.throwUninitializedProperty("swipe");
+            Intrinsics.throwUninitializedPropertyAccessException("swipe");
             throw null;
         }
         swipeRefreshLayout.setRefreshing(false);
         View view = mainActivity.progress;
         if (view == null) {
-            KotlinIntrinsics.throwUninitializedProperty("progress");
+            Intrinsics.throwUninitializedPropertyAccessException("progress");
             throw null;
         }
         view.setVisibility(View.GONE);
         View errorView = mainActivity.errorView;
         if (errorView == null) {
-            KotlinIntrinsics.throwUninitializedProperty("errorView");
+            Intrinsics.throwUninitializedPropertyAccessException("errorView");
             throw null;
         }
         // On a successful load this hides the error panel, which is how a retry clears it.
@@ -98,7 +98,7 @@ public final class WebPageClient extends WebViewClient {
             if (textView != null) {
                 textView.setText(mainActivity.getString(R.string.app_name));
             } else {
-                KotlinIntrinsics.throwUninitializedProperty("pageTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("pageTitle");
                 throw null;
             }
         }
@@ -110,9 +110,9 @@ public final class WebPageClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        KotlinIntrinsics.checkParameterNotNull(webView, "view");
-        KotlinIntrinsics.checkParameterNotNull(webResourceRequest, "request");
-        KotlinIntrinsics.checkParameterNotNull(webResourceError, "error");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webResourceError, "error");
         // Failed subresources such as an image are ignored; only a failed top-level document
         // switches to the error state.
         if (webResourceRequest.isForMainFrame()) {
@@ -120,19 +120,19 @@ public final class WebPageClient extends WebViewClient {
             mainActivity.pendingLock = true;
             TextView textView = mainActivity.pageTitle;
             if (textView == null) {
-                KotlinIntrinsics.throwUninitializedProperty("pageTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("pageTitle");
                 throw null;
             }
             textView.setText(mainActivity.getString(R.string.app_name));
             SwipeRefreshLayout swipeRefreshLayout = mainActivity.swipe;
             if (swipeRefreshLayout == null) {
-                KotlinIntrinsics.throwUninitializedProperty("swipe");
+                Intrinsics.throwUninitializedPropertyAccessException("swipe");
                 throw null;
             }
             swipeRefreshLayout.setRefreshing(false);
             View view = mainActivity.progress;
             if (view == null) {
-                KotlinIntrinsics.throwUninitializedProperty("progress");
+                Intrinsics.throwUninitializedPropertyAccessException("progress");
                 throw null;
             }
             view.setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public final class WebPageClient extends WebViewClient {
             if (errorView != null) {
                 errorView.setVisibility(View.VISIBLE);
             } else {
-                KotlinIntrinsics.throwUninitializedProperty("errorView");
+                Intrinsics.throwUninitializedPropertyAccessException("errorView");
                 throw null;
             }
         }
@@ -152,8 +152,8 @@ public final class WebPageClient extends WebViewClient {
      */
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        KotlinIntrinsics.checkParameterNotNull(webView, "view");
-        KotlinIntrinsics.checkParameterNotNull(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         Uri url = webResourceRequest.getUrl();
         String scheme = url.getScheme();
         // Locale.ROOT keeps the lowercasing independent of the device language, so a scheme such
@@ -174,7 +174,7 @@ public final class WebPageClient extends WebViewClient {
                 case -1183762788:
                     if (lowerCase.equals("intent")) {
                         String intentUri = url.toString();
-                        KotlinIntrinsics.checkExpressionNotNull(intentUri, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(intentUri, "toString(...)");
                         int requestCode = MainActivity.REQUEST_CODE;
                         try {
                             // Flag 1 parses the intent: URI syntax. A malformed URI throws, and
@@ -198,18 +198,18 @@ public final class WebPageClient extends WebViewClient {
                                     if (web != null) {
                                         web.loadUrl(stringExtra);
                                     } else {
-                                        KotlinIntrinsics.throwUninitializedProperty("web");
+                                        Intrinsics.throwUninitializedPropertyAccessException("web");
                                         throw null;
                                     }
                                 } else {
                                     String message = mainActivity.getString(R.string.no_app);
-                                    KotlinIntrinsics.checkExpressionNotNull(message, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                     mainActivity.showToast(message);
                                 }
                             }
                         } catch (Exception ex) {
                             String message = mainActivity.getString(R.string.no_app);
-                            KotlinIntrinsics.checkExpressionNotNull(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             mainActivity.showToast(message);
                         }
                         // Returned even after a failure, so the WebView never tries to load the
@@ -220,7 +220,7 @@ public final class WebPageClient extends WebViewClient {
             }
         }
         String urlString = url.toString();
-        KotlinIntrinsics.checkExpressionNotNull(urlString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");
         int requestCode = MainActivity.REQUEST_CODE;
         // Any other scheme, such as mailto or tel, is passed to the activity rather than loaded
         // here.

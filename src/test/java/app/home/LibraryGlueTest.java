@@ -240,10 +240,10 @@ public class LibraryGlueTest {
 
     @Test
     public void valueSupplierKinds() {
-        Object cleaner = new ValueSupplier(1).a();
+        Object cleaner = new ValueSupplier(1).invoke();
         assertTrue(cleaner instanceof c0_2);
         assertNotSame(c0_2.m, cleaner);
-        for (int i = 0; i < 200; i++) assertTrue((Integer) new ValueSupplier(2).a() >= 65536);
+        for (int i = 0; i < 200; i++) assertTrue((Integer) new ValueSupplier(2).invoke() >= 65536);
     }
 
     private r_2 loader(Uri uri, int code, a0_2 callback) {

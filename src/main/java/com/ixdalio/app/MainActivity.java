@@ -82,9 +82,6 @@ import b.c;
 import b.e_2;
 import b.f_2;
 
-import b1.a_2;
-import b1.b_2;
-
 import d0.c0_2;
 import d0.j0_2;
 import d0.k1_2;
@@ -96,10 +93,6 @@ import f.i_2;
 import f.j_2;
 import f.k_2;
 
-import f1.l_2;
-
-import g1.d_2;
-
 import k.w2;
 
 import java.util.ArrayList;
@@ -109,6 +102,14 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends k_2 {
 
@@ -124,10 +125,10 @@ public final class MainActivity extends k_2 {
     public View lockView;
 
     /**
-     * Source of the SharedPreferences (through a() and a cast) from which onCreate, onResume and
+     * Source of the SharedPreferences (through getValue() and a cast) from which onCreate, onResume and
      * the lock menu row read lock_enabled, defaulting to false.
      */
-    public final b_2 prefs;
+    public final Lazy prefs;
 
     public ValueCallback<Uri[]> fileCallback;
     /**
@@ -146,7 +147,7 @@ public final class MainActivity extends k_2 {
      * Pairs of a normalizeHost key and the drawer row view, filled in onCreate in menu order;
      * highlightMenuItem searches this list and restyles every row in it.
      */
-    public final ArrayList<a_2> menuItems;
+    public final ArrayList<Pair<String, View>> menuItems;
 
     /**
      * Launcher built from the registry key and contract set up in the constructor, with
@@ -162,7 +163,7 @@ public final class MainActivity extends k_2 {
         d.b.f("androidx:appcompat", new i_2(this));
         i(new j_2(this));
         menuItems = new ArrayList<>();
-        prefs = new b_2(new NavigationAction(this, 3));
+        prefs = LazyKt.lazy(new NavigationAction(this, 3));
         z_2 contract = new z_2(2);
         BackNavigationHandler resultCallback = new BackNavigationHandler(this);
         // Register the result launcher directly with the activity's result registry
@@ -197,25 +198,25 @@ public final class MainActivity extends k_2 {
      * rows end up in the inactive style.
      */
     public static final void highlightMenuItem(MainActivity activity, String url) {
-        ArrayList<a_2> arrayList = activity.menuItems;
+        ArrayList<Pair<String, View>> arrayList = activity.menuItems;
         if (url != null) {
             String host = normalizeHost(url);
-            a_2 menuEntry = null;
+            Pair<String, View> menuEntry = null;
             // Only the first row whose key matches the normalized URL is chosen, so when two menu
             // links normalize to the same key, the earlier row is highlighted.
-            for (a_2 entry : arrayList) {
-                if (d_2.a(entry.a, host)) {
+            for (Pair<String, View> entry : arrayList) {
+                if (Intrinsics.areEqual(entry.getFirst(), host)) {
                     menuEntry = entry;
                     break;
                 }
             }
-            View viewResolve = menuEntry != null ? (View) menuEntry.b : null;
+            View viewResolve = menuEntry != null ? menuEntry.getSecond() : null;
             int iColor = activity.getColor(R.color.on_primary);
             // Rows are found again through the "icon" and "label" tags that addMenuEntry sets; the
             // active row gets the active background with on_primary for its tint and text, and the
             // others get the default background and colors.
-            for (a_2 entry : arrayList) {
-                View view = (View) entry.b;
+            for (Pair<String, View> entry : arrayList) {
+                View view = entry.getSecond();
                 boolean isActive = view == viewResolve;
                 view.setBackground(activity.getDrawable(isActive ? R.drawable.bg_menu_active : R.drawable.bg_menu_item));
                 ((ImageView) view.findViewWithTag("icon")).setImageTintList(isActive ? ColorStateList.valueOf(iColor) : g0.d_2.o(activity, R.color.icon));
@@ -229,7 +230,7 @@ public final class MainActivity extends k_2 {
         // Trims both ends: a char counts as blank when either isWhitespace or isSpaceChar holds,
         // which also catches non-breaking spaces. A blank or empty input ends with start past end
         // and yields "".
-        d_2.e(url, "<this>");
+        Intrinsics.checkNotNullParameter(url, "<this>");
         int end = url.length() - 1;
         int start = 0;
         boolean startFound = false;
@@ -249,14 +250,14 @@ public final class MainActivity extends k_2 {
         }
         String string = url.subSequence(start, end + 1).toString();
         Pattern patternCompile = Pattern.compile("^https?://(www\\.)?", 66);
-        d_2.d(patternCompile, "compile(...)");
-        d_2.e(string, "input");
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
+        Intrinsics.checkNotNullParameter(string, "input");
         String strReplaceFirst = patternCompile.matcher(string).replaceFirst("");
-        d_2.d(strReplaceFirst, "replaceFirst(...)");
+        Intrinsics.checkNotNullExpressionValue(strReplaceFirst, "replaceFirst(...)");
         int hashIndex = strReplaceFirst.indexOf('#', 0);
         if (hashIndex != -1) {
             strReplaceFirst = strReplaceFirst.substring(0, hashIndex);
-            d_2.d(strReplaceFirst, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(strReplaceFirst, "substring(...)");
         }
         // Drop trailing slashes
         int last = strReplaceFirst.length() - 1;
@@ -267,7 +268,7 @@ public final class MainActivity extends k_2 {
         // Locale.ROOT keeps the lower-casing independent of the device language, so keys from
         // onCreate and from later URLs compare the same.
         String lowerCase = trimmed.toLowerCase(Locale.ROOT);
-        d_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 
@@ -280,7 +281,7 @@ public final class MainActivity extends k_2 {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (ActivityNotFoundException unused) {
             String string = getString(R.string.no_app);
-            d_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             showToast(string);
         }
     }
@@ -292,19 +293,19 @@ public final class MainActivity extends k_2 {
     public final void reloadOrLoadHome() {
         WebView webView = this.web;
         if (webView == null) {
-            d_2.g("web");
+            Intrinsics.throwUninitializedPropertyAccessException("web");
             throw null;
         }
         String url = webView.getUrl();
-        // With no current URL, or when the m1.g.K check on it holds, the home registration page is
-        // loaded, because reload() has no page to repeat.
-        if (url == null || m1.g.K(url)) {
+        // With no current URL, or a blank one, the home registration page is loaded, because
+        // reload() has no page to repeat.
+        if (url == null || StringsKt.isBlank(url)) {
             WebView webView2 = this.web;
             if (webView2 != null) {
                 webView2.loadUrl("https://www.veranto.example/user/register.php?c=AB12CD3");
                 return;
             } else {
-                d_2.g("web");
+                Intrinsics.throwUninitializedPropertyAccessException("web");
                 throw null;
             }
         }
@@ -312,7 +313,7 @@ public final class MainActivity extends k_2 {
         if (webView3 != null) {
             webView3.reload();
         } else {
-            d_2.g("web");
+            Intrinsics.throwUninitializedPropertyAccessException("web");
             throw null;
         }
     }
@@ -343,20 +344,20 @@ public final class MainActivity extends k_2 {
         // The status bar style uses two zero scrim colors and the navigation bar style uses the
         // t_2 scrims; each detector is evaluated on the decor view's resources, and its result is
         // passed with the styles to G.
-        l_2 statusBarDetector = new k0_2();
+        Function1 statusBarDetector = new k0_2();
         m0_2 statusBarStyle = new m0_2(0, 0, statusBarDetector);
         int lightScrim = t_2.a;
         int darkScrim = t_2.b;
-        l_2 navigationBarDetector = new k0_2();
+        Function1 navigationBarDetector = new k0_2();
         m0_2 navigationBarStyle = new m0_2(lightScrim, darkScrim, navigationBarDetector);
         View decorView = getWindow().getDecorView();
-        d_2.d(decorView, "getDecorView(...)");
+        Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
         Resources resources = decorView.getResources();
-        d_2.d(resources, "getResources(...)");
-        boolean zBooleanValue = (Boolean) statusBarDetector.b(resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+        boolean zBooleanValue = (Boolean) statusBarDetector.invoke(resources);
         Resources resources2 = decorView.getResources();
-        d_2.d(resources2, "getResources(...)");
-        boolean navigationBarDark = (Boolean) navigationBarDetector.b(resources2);
+        Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
+        boolean navigationBarDark = (Boolean) navigationBarDetector.invoke(resources2);
         // Edge-to-edge implementation for the running API level
         a0_2 edgeToEdge;
         if (sdkInt >= 30) {
@@ -371,36 +372,36 @@ public final class MainActivity extends k_2 {
             edgeToEdge = new androidx.activity.u_2();
         }
         Window window = getWindow();
-        d_2.d(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         // G applies the two styles and detector results to the window and decor view, then h is
         // called on the same window, in this order.
         edgeToEdge.G(statusBarStyle, navigationBarStyle, window, decorView, zBooleanValue, navigationBarDark);
         Window window2 = getWindow();
-        d_2.d(window2, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window2, "getWindow(...)");
         edgeToEdge.h(window2);
         // The content view must be set before any findViewById below; every lookup that follows
         // depends on the ids in activity_main.
         setContentView(R.layout.activity_main);
         View viewFindViewById = findViewById(R.id.drawer);
-        d_2.d(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.drawer = (DrawerLayout) viewFindViewById;
         View viewFindViewById2 = findViewById(R.id.web);
-        d_2.d(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.web = (WebView) viewFindViewById2;
         View viewFindViewById3 = findViewById(R.id.swipe);
-        d_2.d(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.swipe = (SwipeRefreshLayout) viewFindViewById3;
         View viewFindViewById4 = findViewById(R.id.progress);
-        d_2.d(viewFindViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         this.progress = (ProgressBar) viewFindViewById4;
         View viewFindViewById5 = findViewById(R.id.error_view);
-        d_2.d(viewFindViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
         this.errorView = viewFindViewById5;
         View viewFindViewById6 = findViewById(R.id.page_title);
-        d_2.d(viewFindViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
         this.pageTitle = (TextView) viewFindViewById6;
         View viewFindViewById7 = findViewById(R.id.menu_container);
-        d_2.d(viewFindViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById7, "findViewById(...)");
         this.menuContainer = (LinearLayout) viewFindViewById7;
         // Masks uiMode with the night bits and compares with the night value
         // (Configuration.UI_MODE_NIGHT_MASK and UI_MODE_NIGHT_YES), so E and D below get true in
@@ -408,7 +409,7 @@ public final class MainActivity extends k_2 {
         boolean isNightMode = (getResources().getConfiguration().uiMode & 48) == 32;
         Window window3 = getWindow();
         if (this.drawer == null) {
-            d_2.g("drawer");
+            Intrinsics.throwUninitializedPropertyAccessException("drawer");
             throw null;
         }
         // System bar appearance controller for the running API level
@@ -428,7 +429,7 @@ public final class MainActivity extends k_2 {
         View viewFindViewById9 = findViewById(R.id.sidebar);
         DrawerLayout drawerLayout2 = this.drawer;
         if (drawerLayout2 == null) {
-            d_2.g("drawer");
+            Intrinsics.throwUninitializedPropertyAccessException("drawer");
             throw null;
         }
         // The insets listener is attached to the drawer and receives the main column and the
@@ -444,13 +445,13 @@ public final class MainActivity extends k_2 {
         findViewById(R.id.btn_retry).setOnClickListener(new DrawerClickListener(this, 3));
         SwipeRefreshLayout swipeRefreshLayout = this.swipe;
         if (swipeRefreshLayout == null) {
-            d_2.g("swipe");
+            Intrinsics.throwUninitializedPropertyAccessException("swipe");
             throw null;
         }
         swipeRefreshLayout.setColorSchemeColors(getColor(R.color.primary));
         SwipeRefreshLayout swipeRefreshLayout2 = this.swipe;
         if (swipeRefreshLayout2 == null) {
-            d_2.g("swipe");
+            Intrinsics.throwUninitializedPropertyAccessException("swipe");
             throw null;
         }
         // The same BackNavigationHandler class serves as result callback, refresh listener, child
@@ -459,7 +460,7 @@ public final class MainActivity extends k_2 {
         swipeRefreshLayout2.setOnRefreshListener(new BackNavigationHandler(this));
         SwipeRefreshLayout swipeRefreshLayout3 = this.swipe;
         if (swipeRefreshLayout3 == null) {
-            d_2.g("swipe");
+            Intrinsics.throwUninitializedPropertyAccessException("swipe");
             throw null;
         }
         swipeRefreshLayout3.setOnChildScrollUpCallback(new BackNavigationHandler(this));
@@ -475,39 +476,39 @@ public final class MainActivity extends k_2 {
                 String title = linkItem.title;
                 String url = linkItem.url;
                 LinearLayout entryView = addMenuEntry(title, linkItem.icon, new SiteOpenAction(linkItem, this));
-                // Only rows whose URL passes the m1.g.K check are recorded for highlighting; the
-                // others can still be tapped but are never highlighted.
-                if (!m1.g.K(url)) {
+                // Only rows whose URL is not blank are recorded for highlighting; the others can
+                // still be tapped but are never highlighted.
+                if (!StringsKt.isBlank(url)) {
                     String host = normalizeHost(url);
-                    a_2 menuEntry = new a_2(host, entryView);
+                    Pair<String, View> menuEntry = new Pair<>(host, entryView);
                     this.menuItems.add(menuEntry);
                 }
             }
         }
         String string = getString(R.string.tools);
-        d_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         addMenuSection(string);
         String string2 = getString(R.string.share_invite);
-        d_2.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // NavigationAction uses indexes 0, 1 and 2 for the three tool rows; the constructor uses
         // index 3 for the preferences holder.
         addMenuEntry(string2, R.drawable.ic_share, new NavigationAction(this, 0));
         String string3 = getString(R.string.copy_invite);
-        d_2.d(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         addMenuEntry(string3, R.drawable.ic_copy, new NavigationAction(this, 1));
         String string4 = getString(R.string.open_browser);
-        d_2.d(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         addMenuEntry(string4, R.drawable.ic_external_link, new NavigationAction(this, 2));
         String string5 = getString(R.string.fingerprint_lock);
-        d_2.d(string5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         // The ValueSupplier given here is replaced at the setOnClickListener call below, so a tap on
         // this row runs LockToggleClickListener.
         LinearLayout linearLayoutAddMenuEntry = addMenuEntry(string5, R.drawable.ic_fingerprint, new ValueSupplier(0));
         w2 lockSwitch = new w2(this);
-        b_2 lockPrefs = this.prefs;
+        Lazy lockPrefs = this.prefs;
         // The switch only shows the stored state; it is not clickable, so taps fall through to the
         // row and its toggle listener.
-        lockSwitch.setChecked(((SharedPreferences) lockPrefs.a()).getBoolean("lock_enabled", false));
+        lockSwitch.setChecked(((SharedPreferences) lockPrefs.getValue()).getBoolean("lock_enabled", false));
         lockSwitch.setClickable(false);
         linearLayoutAddMenuEntry.addView(lockSwitch);
         linearLayoutAddMenuEntry.setOnClickListener(new LockToggleClickListener(this, lockSwitch));
@@ -517,13 +518,13 @@ public final class MainActivity extends k_2 {
         cookieManager.setAcceptCookie(true);
         WebView webView = this.web;
         if (webView == null) {
-            d_2.g("web");
+            Intrinsics.throwUninitializedPropertyAccessException("web");
             throw null;
         }
         cookieManager.setAcceptThirdPartyCookies(webView, true);
         WebView webView2 = this.web;
         if (webView2 == null) {
-            d_2.g("web");
+            Intrinsics.throwUninitializedPropertyAccessException("web");
             throw null;
         }
         // JavaScript and DOM storage are enabled, zoom and multiple windows are disabled, and the
@@ -541,19 +542,19 @@ public final class MainActivity extends k_2 {
         settings.setUserAgentString(settings.getUserAgentString() + " VerantoApp/1.0.1");
         WebView webView3 = this.web;
         if (webView3 == null) {
-            d_2.g("web");
+            Intrinsics.throwUninitializedPropertyAccessException("web");
             throw null;
         }
         webView3.setWebViewClient(new WebPageClient(this));
         WebView webView4 = this.web;
         if (webView4 == null) {
-            d_2.g("web");
+            Intrinsics.throwUninitializedPropertyAccessException("web");
             throw null;
         }
         webView4.setWebChromeClient(new ChromeClient(this));
         WebView webView5 = this.web;
         if (webView5 == null) {
-            d_2.g("web");
+            Intrinsics.throwUninitializedPropertyAccessException("web");
             throw null;
         }
         webView5.setDownloadListener(new DownloadStartListener(this));
@@ -561,7 +562,7 @@ public final class MainActivity extends k_2 {
         // are set.
         i0_2 backDispatcher = j();
         BackNavigationHandler backHandler = new BackNavigationHandler(this);
-        d_2.e(backDispatcher, "<this>");
+        Intrinsics.checkNotNullParameter(backDispatcher, "<this>");
         backDispatcher.a(this, new androidx.activity.j0_2(backHandler));
         // If registerDefaultNetworkCallback throws, the exception is ignored and networkCallback
         // stays null, so onDestroy does not unregister a callback that was never registered.
@@ -582,7 +583,7 @@ public final class MainActivity extends k_2 {
             if (webView6 != null) {
                 webView6.restoreState(savedInstanceState);
             } else {
-                d_2.g("web");
+                Intrinsics.throwUninitializedPropertyAccessException("web");
                 throw null;
             }
         }
@@ -591,13 +592,13 @@ public final class MainActivity extends k_2 {
             if (webView7 != null) {
                 webView7.loadUrl("https://www.veranto.example/user/register.php?c=AB12CD3");
             } else {
-                d_2.g("web");
+                Intrinsics.throwUninitializedPropertyAccessException("web");
                 throw null;
             }
         }
         // Runs after the first load has started, so the lock view is placed over content that is
         // already loading.
-        if (((SharedPreferences) lockPrefs.a()).getBoolean("lock_enabled", false)) {
+        if (((SharedPreferences) lockPrefs.getValue()).getBoolean("lock_enabled", false)) {
             showLockScreen();
         }
     }
@@ -637,7 +638,7 @@ public final class MainActivity extends k_2 {
         // so the app locks again; exactly 60000 does not lock.
         long jElapsedRealtime = this.lastPauseTime != 0 ? SystemClock.elapsedRealtime() - this.lastPauseTime : 0L;
         // Lock again after more than a minute in the background
-        if (((SharedPreferences) this.prefs.a()).getBoolean("lock_enabled", false) && jElapsedRealtime > 60000L) {
+        if (((SharedPreferences) this.prefs.getValue()).getBoolean("lock_enabled", false) && jElapsedRealtime > 60000L) {
             View view = this.lockView;
             // getVisibility() != 0 means the view is not VISIBLE; this check keeps a second prompt
             // from starting when the lock view is already showing.
@@ -649,7 +650,7 @@ public final class MainActivity extends k_2 {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        d_2.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         WebView webView = this.web;
         if (webView != null) {
@@ -657,7 +658,7 @@ public final class MainActivity extends k_2 {
             // restoreState.
             webView.saveState(outState);
         } else {
-            d_2.g("web");
+            Intrinsics.throwUninitializedPropertyAccessException("web");
             throw null;
         }
     }
@@ -667,7 +668,7 @@ public final class MainActivity extends k_2 {
      * so the caller can add views to it or record it in menuItems; menuContainer must already be
      * bound in onCreate.
      */
-    public final LinearLayout addMenuEntry(String label, int iconRes, f1.a_2 onClick) {
+    public final LinearLayout addMenuEntry(String label, int iconRes, Function0 onClick) {
         LinearLayout linearLayout = new LinearLayout(this);
         // Orientation 0 is horizontal and gravity 16 centers the children vertically; the minimum
         // height is 48 dp.
@@ -710,7 +711,7 @@ public final class MainActivity extends k_2 {
         linearLayout.addView(textView);
         LinearLayout linearLayout2 = this.menuContainer;
         if (linearLayout2 == null) {
-            d_2.g("menuContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("menuContainer");
             throw null;
         }
         // The row is appended, so rows appear in the order in which this method is called.
@@ -722,13 +723,13 @@ public final class MainActivity extends k_2 {
         ViewGroup viewGroup = this.menuContainer;
         Typeface typeface = null;
         if (viewGroup == null) {
-            d_2.g("menuContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("menuContainer");
             throw null;
         }
         TextView textView = new TextView(this);
         // Locale.ROOT gives the same upper-case header text whatever the device language is.
         String upperCase = title.toUpperCase(Locale.ROOT);
-        d_2.d(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         textView.setText(upperCase);
         textView.setTextSize(11.5f);
         textView.setLetterSpacing(0.08f);
@@ -747,7 +748,7 @@ public final class MainActivity extends k_2 {
      * Starts a biometric prompt that runs onSuccess through AuthResultHandler; the same checks as
      * a prompt builder run first, and an invalid setup throws IllegalArgumentException.
      */
-    public final void authenticate(f1.a_2 onSuccess) {
+    public final void authenticate(Function0 onSuccess) {
         int sdkInt = Build.VERSION.SDK_INT;
         Executor executorC;
         // From API 28 the executor comes from d0.h_2.c; on older versions it is wrapped around a
@@ -844,7 +845,7 @@ public final class MainActivity extends k_2 {
     public final void copyInviteLink() {
         ((ClipboardManager) getSystemService(ClipboardManager.class)).setPrimaryClip(ClipData.newPlainText("Veranto invite link", "https://www.veranto.example/user/register.php?c=AB12CD3"));
         String string = getString(R.string.copied);
-        d_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         showToast(string);
     }
 
@@ -877,7 +878,7 @@ public final class MainActivity extends k_2 {
                 this.lockView = viewInflate;
                 DrawerLayout drawerLayout = this.drawer;
                 if (drawerLayout == null) {
-                    d_2.g("drawer");
+                    Intrinsics.throwUninitializedPropertyAccessException("drawer");
                     throw null;
                 }
                 WeakHashMap viewMap = j0_2.a;
