@@ -28,15 +28,15 @@ public final class BackNavigationHandler implements Function1, b.b_2, w0.j_2, w0
 
     @Override
     public final void a(Object obj) {
-        b.a_2 r = (b.a_2) obj;
+        b.a_2 result = (b.a_2) obj;
         MainActivity mainActivity = this.activity;
         int i = MainActivity.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter(r, "r");
+        Intrinsics.checkNotNullParameter(result, "result");
         // parseResult turns the result code and intent into URIs or null; the callback is cleared
         // afterwards, so each pending request receives at most one result.
         ValueCallback valueCallback = mainActivity.fileCallback;
         if (valueCallback != null) {
-            valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(r.a, r.b));
+            valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.a, result.b));
         }
         mainActivity.fileCallback = null;
     }

@@ -1,6 +1,6 @@
 /*
  * Feeds WebView progress, page titles and file-chooser requests into the host activity. Titles are
- * trimmed and fall back to the app name. They are ignored while the activity's pendingLock flag
+ * trimmed and fall back to the app name. They are ignored while the activity's pageError flag
  * marks an error, so the error state keeps its title. File-chooser requests go through the
  * activity's launcher, and the pending callback is stored on the activity.
  */
@@ -30,8 +30,8 @@ public final class ChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onProgressChanged(WebView wv, int pr) {
-        Intrinsics.checkNotNullParameter(wv, "view");
+    public final void onProgressChanged(WebView view, int newProgress) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         MainActivity mainActivity = this.activity;
         ProgressBar progressBar = mainActivity.progress;
@@ -39,13 +39,13 @@ public final class ChromeClient extends WebChromeClient {
             Intrinsics.throwUninitializedPropertyAccessException("progress");
             throw null;
         }
-        progressBar.setProgress(pr);
+        progressBar.setProgress(newProgress);
         // The bar is hidden once progress reaches 100, without waiting for the page-finished
         // callback.
-        if (pr >= 100) {
-            View view = mainActivity.progress;
-            if (view != null) {
-                view.setVisibility(View.GONE);
+        if (newProgress >= 100) {
+            View progressView = mainActivity.progress;
+            if (progressView != null) {
+                progressView.setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("progress");
@@ -60,7 +60,7 @@ public final class ChromeClient extends WebChromeClient {
 
         MainActivity mainActivity = this.activity;
         // While an error is shown, the title set by the error handling stays in place.
-        if (mainActivity.pendingLock) {
+        if (mainActivity.pageError) {
             return;
         }
         TextView textView = mainActivity.pageTitle;
@@ -110,7 +110,7 @@ public final class ChromeClient extends WebChromeClient {
         try {
             Intent fileChooserIntent = params.createIntent();
             Intrinsics.checkNotNullExpressionValue(fileChooserIntent, "createIntent(...)");
-            mainActivity.inviteLauncher.launch(fileChooserIntent);
+            mainActivity.fileChooserLauncher.launch(fileChooserIntent);
             return true;
         } catch (ActivityNotFoundException unused) {
             mainActivity.fileCallback = null;

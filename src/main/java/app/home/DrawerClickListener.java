@@ -18,8 +18,8 @@ public final class DrawerClickListener implements View.OnClickListener {
     public final int actionId;
     public final MainActivity activity;
 
-    public DrawerClickListener(MainActivity mainActivity, int i) {
-        this.actionId = i;
+    public DrawerClickListener(MainActivity mainActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = mainActivity;
     }
 

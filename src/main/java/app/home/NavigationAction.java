@@ -17,8 +17,8 @@ public final class NavigationAction implements Function0 {
     public final int actionId;
     public final MainActivity activity;
 
-    public NavigationAction(MainActivity mainActivity, int i) {
-        this.actionId = i;
+    public NavigationAction(MainActivity mainActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = mainActivity;
     }
 

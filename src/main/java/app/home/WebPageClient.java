@@ -1,6 +1,6 @@
 /*
  * Drives the host activity's interface from WebView navigation events: the loading indicator, the
- * title, the highlighted menu item and an error panel. The activity's pendingLock flag links the
+ * title, the highlighted menu item and an error panel. The activity's pageError flag links the
  * callbacks. A page start clears it, a main-frame error sets it, and the following page finish
  * reads it to decide whether the error panel stays and the title reverts to the app name. URL
  * loading keeps http and https in the WebView, resolves intent: URIs to browsable apps with a
@@ -43,19 +43,19 @@ public final class WebPageClient extends WebViewClient {
     }
 
     /**
-     * Clearing pendingLock here stops an error from the previous load from carrying into this one;
+     * Clearing pageError here stops an error from the previous load from carrying into this one;
      * only a new main-frame error during this load sets it again. The menu item is matched against
      * the starting URL, so the highlight follows the navigation before the page finishes.
      */
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(webView, "view");
         MainActivity mainActivity = this.activity;
-        mainActivity.pendingLock = false;
+        mainActivity.pageError = false;
         View view = mainActivity.progress;
         if (view != null) {
             view.setVisibility(View.VISIBLE);
-            MainActivity.highlightMenuItem(mainActivity, str);
+            MainActivity.highlightMenuItem(mainActivity, url);
             return;
         }
         // Reached only when the progress view was never assigned; the helper throws, so the throw
@@ -65,13 +65,13 @@ public final class WebPageClient extends WebViewClient {
     }
 
     /**
-     * For a failed main-frame load this runs after onReceivedError, so pendingLock tells whether
+     * For a failed main-frame load this runs after onReceivedError, so pageError tells whether
      * this load failed. Example: tapping a link offline gives onPageStarted (flag false), then
      * onReceivedError (flag true), then this method, which keeps the error panel visible and sets
      * the title to the app name.
      */
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         Intrinsics.checkNotNullParameter(webView, "view");
         MainActivity mainActivity = this.activity;
         SwipeRefreshLayout swipeRefreshLayout = mainActivity.swipe;
@@ -92,8 +92,8 @@ public final class WebPageClient extends WebViewClient {
             throw null;
         }
         // On a successful load this hides the error panel, which is how a retry clears it.
-        errorView.setVisibility(mainActivity.pendingLock ? View.VISIBLE : View.GONE);
-        if (mainActivity.pendingLock) {
+        errorView.setVisibility(mainActivity.pageError ? View.VISIBLE : View.GONE);
+        if (mainActivity.pageError) {
             TextView textView = mainActivity.pageTitle;
             if (textView != null) {
                 textView.setText(mainActivity.getString(R.string.app_name));
@@ -102,7 +102,7 @@ public final class WebPageClient extends WebViewClient {
                 throw null;
             }
         }
-        MainActivity.highlightMenuItem(mainActivity, str);
+        MainActivity.highlightMenuItem(mainActivity, url);
         // Writes cookies from this load to persistent storage, so they do not depend on a later
         // automatic sync.
         CookieManager.getInstance().flush();
@@ -117,7 +117,7 @@ public final class WebPageClient extends WebViewClient {
         // switches to the error state.
         if (webResourceRequest.isForMainFrame()) {
             MainActivity mainActivity = this.activity;
-            mainActivity.pendingLock = true;
+            mainActivity.pageError = true;
             TextView textView = mainActivity.pageTitle;
             if (textView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pageTitle");
@@ -158,45 +158,45 @@ public final class WebPageClient extends WebViewClient {
         String scheme = url.getScheme();
         // Locale.ROOT keeps the lowercasing independent of the device language, so a scheme such
         // as HTTPS still matches.
-        String lowerCase = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
+        String lowerScheme = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
 
         MainActivity mainActivity = this.activity;
-        if (lowerCase != null) {
+        if (lowerScheme != null) {
             // The hashCode only picks a candidate case; each case confirms with equals, and a
             // string whose hash collides falls through to the external-URL path.
-            switch (lowerCase.hashCode()) {
+            switch (lowerScheme.hashCode()) {
                 case 3213448:
-                    if (lowerCase.equals("http")) return false;
+                    if (lowerScheme.equals("http")) return false;
                     break;
                 case 99617003:
-                    if (lowerCase.equals("https")) return false;
+                    if (lowerScheme.equals("https")) return false;
                     break;
                 case -1183762788:
-                    if (lowerCase.equals("intent")) {
+                    if (lowerScheme.equals("intent")) {
                         String intentUri = url.toString();
                         Intrinsics.checkNotNullExpressionValue(intentUri, "toString(...)");
                         int requestCode = MainActivity.REQUEST_CODE;
                         try {
                             // Flag 1 parses the intent: URI syntax. A malformed URI throws, and
                             // the outer catch reports it as no app available.
-                            Intent parseUri = Intent.parseUri(intentUri, 1);
+                            Intent intent = Intent.parseUri(intentUri, 1);
                             // Adding BROWSABLE and clearing the component and selector limit the
                             // launch to activities that accept links from a browser, so the URI
                             // cannot pick a specific component.
-                            parseUri.addCategory("android.intent.category.BROWSABLE");
-                            parseUri.setComponent(null);
-                            parseUri.setSelector(null);
+                            intent.addCategory("android.intent.category.BROWSABLE");
+                            intent.setComponent(null);
+                            intent.setSelector(null);
                             try {
-                                mainActivity.startActivity(parseUri);
+                                mainActivity.startActivity(intent);
                             } catch (ActivityNotFoundException e) {
                                 // When no app handles the intent, the browser_fallback_url extra,
                                 // if the URI carried an http or https one, is loaded in this
                                 // WebView; otherwise a toast is shown.
-                                String stringExtra = parseUri.getStringExtra("browser_fallback_url");
-                                if (stringExtra != null && URLUtil.isNetworkUrl(stringExtra)) {
+                                String fallbackUrl = intent.getStringExtra("browser_fallback_url");
+                                if (fallbackUrl != null && URLUtil.isNetworkUrl(fallbackUrl)) {
                                     WebView web = mainActivity.web;
                                     if (web != null) {
-                                        web.loadUrl(stringExtra);
+                                        web.loadUrl(fallbackUrl);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("web");
                                         throw null;

@@ -136,7 +136,7 @@ public final class MainActivity extends k_2 {
      * onResume treats 0 as no time spent in the background.
      */
     public long lastPauseTime;
-    public boolean pendingLock;
+    public boolean pageError;
     /**
      * Holds the callback only when registerDefaultNetworkCallback succeeded, so onDestroy
      * unregisters only what was really registered.
@@ -153,7 +153,7 @@ public final class MainActivity extends k_2 {
      * Launcher built from the registry key and contract set up in the constructor, with
      * BackNavigationHandler as its result callback.
      */
-    public final f_2 inviteLauncher;
+    public final f_2 fileChooserLauncher;
 
     /**
      * Registers the activity result launcher by hand, so it must run while the activity is being
@@ -190,7 +190,7 @@ public final class MainActivity extends k_2 {
         container.a.a(observer);
         container.b.add(observer);
         lifecycleContainers.put(key, container);
-        inviteLauncher = new f_2(registry, key, contract, 0);
+        fileChooserLauncher = new f_2(registry, key, contract, 0);
     }
 
     /**
@@ -198,29 +198,29 @@ public final class MainActivity extends k_2 {
      * rows end up in the inactive style.
      */
     public static final void highlightMenuItem(MainActivity activity, String url) {
-        ArrayList<Pair<String, View>> arrayList = activity.menuItems;
+        ArrayList<Pair<String, View>> entries = activity.menuItems;
         if (url != null) {
             String host = normalizeHost(url);
             Pair<String, View> menuEntry = null;
             // Only the first row whose key matches the normalized URL is chosen, so when two menu
             // links normalize to the same key, the earlier row is highlighted.
-            for (Pair<String, View> entry : arrayList) {
+            for (Pair<String, View> entry : entries) {
                 if (Intrinsics.areEqual(entry.getFirst(), host)) {
                     menuEntry = entry;
                     break;
                 }
             }
-            View viewResolve = menuEntry != null ? menuEntry.getSecond() : null;
-            int iColor = activity.getColor(R.color.on_primary);
+            View activeView = menuEntry != null ? menuEntry.getSecond() : null;
+            int activeColor = activity.getColor(R.color.on_primary);
             // Rows are found again through the "icon" and "label" tags that addMenuEntry sets; the
             // active row gets the active background with on_primary for its tint and text, and the
             // others get the default background and colors.
-            for (Pair<String, View> entry : arrayList) {
+            for (Pair<String, View> entry : entries) {
                 View view = entry.getSecond();
-                boolean isActive = view == viewResolve;
+                boolean isActive = view == activeView;
                 view.setBackground(activity.getDrawable(isActive ? R.drawable.bg_menu_active : R.drawable.bg_menu_item));
-                ((ImageView) view.findViewWithTag("icon")).setImageTintList(isActive ? ColorStateList.valueOf(iColor) : g0.d_2.o(activity, R.color.icon));
-                ((TextView) view.findViewWithTag("label")).setTextColor(isActive ? iColor : activity.getColor(R.color.text));
+                ((ImageView) view.findViewWithTag("icon")).setImageTintList(isActive ? ColorStateList.valueOf(activeColor) : g0.d_2.o(activity, R.color.icon));
+                ((TextView) view.findViewWithTag("label")).setTextColor(isActive ? activeColor : activity.getColor(R.color.text));
             }
         }
     }
@@ -248,23 +248,23 @@ public final class MainActivity extends k_2 {
                 startFound = true;
             }
         }
-        String string = url.subSequence(start, end + 1).toString();
-        Pattern patternCompile = Pattern.compile("^https?://(www\\.)?", 66);
-        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
-        Intrinsics.checkNotNullParameter(string, "input");
-        String strReplaceFirst = patternCompile.matcher(string).replaceFirst("");
-        Intrinsics.checkNotNullExpressionValue(strReplaceFirst, "replaceFirst(...)");
-        int hashIndex = strReplaceFirst.indexOf('#', 0);
+        String trimmedUrl = url.subSequence(start, end + 1).toString();
+        Pattern schemePattern = Pattern.compile("^https?://(www\\.)?", 66);
+        Intrinsics.checkNotNullExpressionValue(schemePattern, "compile(...)");
+        Intrinsics.checkNotNullParameter(trimmedUrl, "input");
+        String withoutScheme = schemePattern.matcher(trimmedUrl).replaceFirst("");
+        Intrinsics.checkNotNullExpressionValue(withoutScheme, "replaceFirst(...)");
+        int hashIndex = withoutScheme.indexOf('#', 0);
         if (hashIndex != -1) {
-            strReplaceFirst = strReplaceFirst.substring(0, hashIndex);
-            Intrinsics.checkNotNullExpressionValue(strReplaceFirst, "substring(...)");
+            withoutScheme = withoutScheme.substring(0, hashIndex);
+            Intrinsics.checkNotNullExpressionValue(withoutScheme, "substring(...)");
         }
         // Drop trailing slashes
-        int last = strReplaceFirst.length() - 1;
-        while (last >= 0 && strReplaceFirst.charAt(last) == '/') {
+        int last = withoutScheme.length() - 1;
+        while (last >= 0 && withoutScheme.charAt(last) == '/') {
             last--;
         }
-        String trimmed = strReplaceFirst.substring(0, last + 1);
+        String trimmed = withoutScheme.substring(0, last + 1);
         // Locale.ROOT keeps the lower-casing independent of the device language, so keys from
         // onCreate and from later URLs compare the same.
         String lowerCase = trimmed.toLowerCase(Locale.ROOT);
@@ -354,10 +354,10 @@ public final class MainActivity extends k_2 {
         Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
         Resources resources = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-        boolean zBooleanValue = (Boolean) statusBarDetector.invoke(resources);
-        Resources resources2 = decorView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
-        boolean navigationBarDark = (Boolean) navigationBarDetector.invoke(resources2);
+        boolean statusBarDark = (Boolean) statusBarDetector.invoke(resources);
+        Resources navigationBarResources = decorView.getResources();
+        Intrinsics.checkNotNullExpressionValue(navigationBarResources, "getResources(...)");
+        boolean navigationBarDark = (Boolean) navigationBarDetector.invoke(navigationBarResources);
         // Edge-to-edge implementation for the running API level
         a0_2 edgeToEdge;
         if (sdkInt >= 30) {
@@ -375,39 +375,39 @@ public final class MainActivity extends k_2 {
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         // G applies the two styles and detector results to the window and decor view, then h is
         // called on the same window, in this order.
-        edgeToEdge.G(statusBarStyle, navigationBarStyle, window, decorView, zBooleanValue, navigationBarDark);
-        Window window2 = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window2, "getWindow(...)");
-        edgeToEdge.h(window2);
+        edgeToEdge.G(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        Window edgeToEdgeWindow = getWindow();
+        Intrinsics.checkNotNullExpressionValue(edgeToEdgeWindow, "getWindow(...)");
+        edgeToEdge.h(edgeToEdgeWindow);
         // The content view must be set before any findViewById below; every lookup that follows
         // depends on the ids in activity_main.
         setContentView(R.layout.activity_main);
-        View viewFindViewById = findViewById(R.id.drawer);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
-        this.drawer = (DrawerLayout) viewFindViewById;
-        View viewFindViewById2 = findViewById(R.id.web);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
-        this.web = (WebView) viewFindViewById2;
-        View viewFindViewById3 = findViewById(R.id.swipe);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
-        this.swipe = (SwipeRefreshLayout) viewFindViewById3;
-        View viewFindViewById4 = findViewById(R.id.progress);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
-        this.progress = (ProgressBar) viewFindViewById4;
-        View viewFindViewById5 = findViewById(R.id.error_view);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
-        this.errorView = viewFindViewById5;
-        View viewFindViewById6 = findViewById(R.id.page_title);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
-        this.pageTitle = (TextView) viewFindViewById6;
-        View viewFindViewById7 = findViewById(R.id.menu_container);
-        Intrinsics.checkNotNullExpressionValue(viewFindViewById7, "findViewById(...)");
-        this.menuContainer = (LinearLayout) viewFindViewById7;
+        View foundDrawer = findViewById(R.id.drawer);
+        Intrinsics.checkNotNullExpressionValue(foundDrawer, "findViewById(...)");
+        this.drawer = (DrawerLayout) foundDrawer;
+        View foundWeb = findViewById(R.id.web);
+        Intrinsics.checkNotNullExpressionValue(foundWeb, "findViewById(...)");
+        this.web = (WebView) foundWeb;
+        View foundSwipe = findViewById(R.id.swipe);
+        Intrinsics.checkNotNullExpressionValue(foundSwipe, "findViewById(...)");
+        this.swipe = (SwipeRefreshLayout) foundSwipe;
+        View foundProgress = findViewById(R.id.progress);
+        Intrinsics.checkNotNullExpressionValue(foundProgress, "findViewById(...)");
+        this.progress = (ProgressBar) foundProgress;
+        View foundErrorView = findViewById(R.id.error_view);
+        Intrinsics.checkNotNullExpressionValue(foundErrorView, "findViewById(...)");
+        this.errorView = foundErrorView;
+        View foundPageTitle = findViewById(R.id.page_title);
+        Intrinsics.checkNotNullExpressionValue(foundPageTitle, "findViewById(...)");
+        this.pageTitle = (TextView) foundPageTitle;
+        View foundMenuContainer = findViewById(R.id.menu_container);
+        Intrinsics.checkNotNullExpressionValue(foundMenuContainer, "findViewById(...)");
+        this.menuContainer = (LinearLayout) foundMenuContainer;
         // Masks uiMode with the night bits and compares with the night value
         // (Configuration.UI_MODE_NIGHT_MASK and UI_MODE_NIGHT_YES), so E and D below get true in
         // day mode and false at night.
         boolean isNightMode = (getResources().getConfiguration().uiMode & 48) == 32;
-        Window window3 = getWindow();
+        Window barWindow = getWindow();
         if (this.drawer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("drawer");
             throw null;
@@ -415,18 +415,18 @@ public final class MainActivity extends k_2 {
         // System bar appearance controller for the running API level
         a0_2 insetsController;
         if (Build.VERSION.SDK_INT >= 35) {
-            insetsController = new n1(window3);
+            insetsController = new n1(barWindow);
         } else if (Build.VERSION.SDK_INT >= 30) {
-            insetsController = new m1_2(window3);
+            insetsController = new m1_2(barWindow);
         } else if (Build.VERSION.SDK_INT >= 26) {
-            insetsController = new l1_2(window3);
+            insetsController = new l1_2(barWindow);
         } else {
-            insetsController = new k1_2(window3);
+            insetsController = new k1_2(barWindow);
         }
         insetsController.E(!isNightMode);
         insetsController.D(!isNightMode);
-        View viewFindViewById8 = findViewById(R.id.main_column);
-        View viewFindViewById9 = findViewById(R.id.sidebar);
+        View mainColumn = findViewById(R.id.main_column);
+        View sidebar = findViewById(R.id.sidebar);
         DrawerLayout drawerLayout2 = this.drawer;
         if (drawerLayout2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("drawer");
@@ -434,7 +434,7 @@ public final class MainActivity extends k_2 {
         }
         // The insets listener is attached to the drawer and receives the main column and the
         // sidebar, so both react to the insets that the drawer is dispatched.
-        InsetsPaddingListener insetsListener = new InsetsPaddingListener(viewFindViewById8, viewFindViewById9, this);
+        InsetsPaddingListener insetsListener = new InsetsPaddingListener(mainColumn, sidebar, this);
         WeakHashMap viewMap = j0_2.a;
         c0_2.j(drawerLayout2, insetsListener);
         // DrawerClickListener picks its action from the index; this method uses 0, 1, 2, 3, 5 and
@@ -485,33 +485,33 @@ public final class MainActivity extends k_2 {
                 }
             }
         }
-        String string = getString(R.string.tools);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        addMenuSection(string);
-        String string2 = getString(R.string.share_invite);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        String toolsTitle = getString(R.string.tools);
+        Intrinsics.checkNotNullExpressionValue(toolsTitle, "getString(...)");
+        addMenuSection(toolsTitle);
+        String shareTitle = getString(R.string.share_invite);
+        Intrinsics.checkNotNullExpressionValue(shareTitle, "getString(...)");
         // NavigationAction uses indexes 0, 1 and 2 for the three tool rows; the constructor uses
         // index 3 for the preferences holder.
-        addMenuEntry(string2, R.drawable.ic_share, new NavigationAction(this, 0));
-        String string3 = getString(R.string.copy_invite);
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        addMenuEntry(string3, R.drawable.ic_copy, new NavigationAction(this, 1));
-        String string4 = getString(R.string.open_browser);
-        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-        addMenuEntry(string4, R.drawable.ic_external_link, new NavigationAction(this, 2));
-        String string5 = getString(R.string.fingerprint_lock);
-        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
+        addMenuEntry(shareTitle, R.drawable.ic_share, new NavigationAction(this, 0));
+        String copyTitle = getString(R.string.copy_invite);
+        Intrinsics.checkNotNullExpressionValue(copyTitle, "getString(...)");
+        addMenuEntry(copyTitle, R.drawable.ic_copy, new NavigationAction(this, 1));
+        String browserTitle = getString(R.string.open_browser);
+        Intrinsics.checkNotNullExpressionValue(browserTitle, "getString(...)");
+        addMenuEntry(browserTitle, R.drawable.ic_external_link, new NavigationAction(this, 2));
+        String lockTitle = getString(R.string.fingerprint_lock);
+        Intrinsics.checkNotNullExpressionValue(lockTitle, "getString(...)");
         // The ValueSupplier given here is replaced at the setOnClickListener call below, so a tap on
         // this row runs LockToggleClickListener.
-        LinearLayout linearLayoutAddMenuEntry = addMenuEntry(string5, R.drawable.ic_fingerprint, new ValueSupplier(0));
+        LinearLayout lockRow = addMenuEntry(lockTitle, R.drawable.ic_fingerprint, new ValueSupplier(0));
         w2 lockSwitch = new w2(this);
         Lazy lockPrefs = this.prefs;
         // The switch only shows the stored state; it is not clickable, so taps fall through to the
         // row and its toggle listener.
         lockSwitch.setChecked(((SharedPreferences) lockPrefs.getValue()).getBoolean("lock_enabled", false));
         lockSwitch.setClickable(false);
-        linearLayoutAddMenuEntry.addView(lockSwitch);
-        linearLayoutAddMenuEntry.setOnClickListener(new LockToggleClickListener(this, lockSwitch));
+        lockRow.addView(lockSwitch);
+        lockRow.setOnClickListener(new LockToggleClickListener(this, lockSwitch));
         // Cookies, including third-party cookies for this WebView, are accepted before the first
         // page load below, so the first load already stores session cookies.
         CookieManager cookieManager = CookieManager.getInstance();
@@ -636,9 +636,9 @@ public final class MainActivity extends k_2 {
         super.onResume();
         // Example: a pause at 100000 ms and a resume at 170000 ms give 70000, which is over 60000,
         // so the app locks again; exactly 60000 does not lock.
-        long jElapsedRealtime = this.lastPauseTime != 0 ? SystemClock.elapsedRealtime() - this.lastPauseTime : 0L;
+        long awayTime = this.lastPauseTime != 0 ? SystemClock.elapsedRealtime() - this.lastPauseTime : 0L;
         // Lock again after more than a minute in the background
-        if (((SharedPreferences) this.prefs.getValue()).getBoolean("lock_enabled", false) && jElapsedRealtime > 60000L) {
+        if (((SharedPreferences) this.prefs.getValue()).getBoolean("lock_enabled", false) && awayTime > 60000L) {
             View view = this.lockView;
             // getVisibility() != 0 means the view is not VISIBLE; this check keeps a second prompt
             // from starting when the lock view is already showing.
@@ -750,23 +750,23 @@ public final class MainActivity extends k_2 {
      */
     public final void authenticate(Function0 onSuccess) {
         int sdkInt = Build.VERSION.SDK_INT;
-        Executor executorC;
+        Executor executor;
         // From API 28 the executor comes from d0.h_2.c; on older versions it is wrapped around a
         // Handler on the main looper, so results are delivered on the UI thread in both cases.
         if (sdkInt >= 28) {
-            executorC = d0.h_2.c(this);
+            executor = d0.h_2.c(this);
         } else {
             Handler handler = new Handler(getMainLooper());
-            executorC = new androidx.biometric.o_2(handler, 2);
+            executor = new androidx.biometric.o_2(handler, 2);
         }
         AuthResultHandler authResultHandler = new AuthResultHandler(onSuccess);
-        if (executorC == null) {
+        if (executor == null) {
             throw new IllegalArgumentException("Executor must not be null.");
         }
         d0_2 childFragmentManager = ((androidx.fragment.app.q_2) u.b).p;
         androidx.biometric.z_2 viewModel = (androidx.biometric.z_2) new androidx.biometric.e_2(this)
                 .i(androidx.biometric.z_2.class);
-        viewModel.d = executorC;
+        viewModel.d = executor;
         viewModel.e = authResultHandler;
         // The title is a fixed non-empty string, so this check always passes.
         if (TextUtils.isEmpty("Unlock Veranto")) {
@@ -872,10 +872,10 @@ public final class MainActivity extends k_2 {
                 // The view is added last to the activity's root content frame, so it is drawn
                 // above the drawer and the WebView and takes their touches.
                 ViewGroup viewGroup = (FrameLayout) findViewById(android.R.id.content);
-                View viewInflate = LayoutInflater.from(this).inflate(R.layout.view_lock, viewGroup, false);
-                viewGroup.addView(viewInflate);
-                viewInflate.findViewById(R.id.btn_unlock).setOnClickListener(new DrawerClickListener(this, 4));
-                this.lockView = viewInflate;
+                View lockLayout = LayoutInflater.from(this).inflate(R.layout.view_lock, viewGroup, false);
+                viewGroup.addView(lockLayout);
+                lockLayout.findViewById(R.id.btn_unlock).setOnClickListener(new DrawerClickListener(this, 4));
+                this.lockView = lockLayout;
                 DrawerLayout drawerLayout = this.drawer;
                 if (drawerLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("drawer");
