@@ -1,4 +1,4 @@
-/* Stand-in for androidx.core's ResourcesCompat font loading, with its TypedValue cache. */
+/* Stand-in for androidx.core's ResourcesCompat font loading. */
 package t;
 
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 
 public final class k_2 {
-    public static final ThreadLocal a = new ThreadLocal();
-
     public static Typeface a(Context context, int id, TypedValue value, int style, Object callback, boolean async) {
         return context.getResources().getFont(id);
     }

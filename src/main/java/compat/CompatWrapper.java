@@ -324,7 +324,7 @@ public class CompatWrapper implements p_2, z_2, d0.c, d0.e_2, j2, y_2, l_2, a1_2
     public String toString() {
         switch (this.value) {
             case 8:
-                return "ContentInfoCompat{" + ((ContentInfo) this.obj) + "}";
+                return "ContentInfoCompat{" + this.obj + "}";
             default:
                 return super.toString();
         }
@@ -398,7 +398,7 @@ public class CompatWrapper implements p_2, z_2, d0.c, d0.e_2, j2, y_2, l_2, a1_2
         this.value = 8;
         // Throws NullPointerException for a null contentInfo before anything is stored.
         contentInfo.getClass();
-        this.obj = (ContentInfo) contentInfo;
+        this.obj = contentInfo;
     }
 
     /**

@@ -30,7 +30,6 @@ public final class BackNavigationHandler implements Function1, b.b_2, w0.j_2, w0
     public final void a(Object obj) {
         b.a_2 result = (b.a_2) obj;
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(result, "result");
         // parseResult turns the result code and intent into URIs or null; the callback is cleared
         // afterwards, so each pending request receives at most one result.
@@ -45,7 +44,6 @@ public final class BackNavigationHandler implements Function1, b.b_2, w0.j_2, w0
     public final Object invoke(Object obj) {
         j0_2 backCallback = (j0_2) obj;
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
         DrawerLayout drawerLayout = mainActivity.drawer;
         if (drawerLayout != null) {

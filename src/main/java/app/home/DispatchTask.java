@@ -38,7 +38,6 @@ import drawer.DrawerParams;
 import fonts.FontEntry;
 import recreate.ActivityRecreateHelper;
 import recreate.RecreateCallbacks;
-import trace.TraceSupport;
 import typeface.TypefaceSupport;
 import widget.CallbackTarget;
 
@@ -118,7 +117,6 @@ public final class DispatchTask implements Runnable {
                     if (status != 0) throw new RuntimeException("fetchFonts result is not OK. (" + status + ")");
                     v_2 metadata;
                     try {
-                        int traceState = TraceSupport.state;
                         // Each Trace section opened here is closed in a finally block, so a
                         // failure while building the typeface or the metadata still leaves the
                         // sections balanced.
@@ -127,7 +125,6 @@ public final class DispatchTask implements Runnable {
                         Context context = loader.a;
                         config.getClass();
                         FontEntry[] entries = {entry};
-                        FontLoaderImpl loaderImpl = TypefaceSupport.impl;
                         FontLoaderImpl.beginTrace("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {

@@ -20,7 +20,6 @@ public final class DownloadStartListener implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.REQUEST_CODE;
         Intrinsics.checkNotNull(url);
         mainActivity.openExternalUrl(url);
     }

@@ -30,7 +30,6 @@ public final class DrawerClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.REQUEST_CODE;
                 DrawerLayout drawerLayout = mainActivity.drawer;
                 if (drawerLayout != null) {
                     // 8388611 is Gravity.START
@@ -50,25 +49,21 @@ public final class DrawerClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.REQUEST_CODE;
                 mainActivity.reloadOrLoadHome();
                 return;
             }
             case 2: {
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.REQUEST_CODE;
                 mainActivity.shareInvite();
                 return;
             }
             case 3: {
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.REQUEST_CODE;
                 mainActivity.reloadOrLoadHome();
                 return;
             }
             case 4: {
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.REQUEST_CODE;
                 // The UnlockFunctionRef refers to the activity's unlock method by name and
                 // signature, and is what authenticate receives.
                 mainActivity.authenticate(
@@ -85,7 +80,6 @@ public final class DrawerClickListener implements View.OnClickListener {
             }
             case 5: {
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.REQUEST_CODE;
                 DrawerLayout drawerLayout = mainActivity.drawer;
                 if (drawerLayout != null) {
                     // Same closing call that the back handler uses for an open drawer.
@@ -97,7 +91,6 @@ public final class DrawerClickListener implements View.OnClickListener {
             }
             default: {
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.REQUEST_CODE;
                 mainActivity.copyInviteLink();
                 return;
             }

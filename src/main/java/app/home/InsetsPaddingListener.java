@@ -25,7 +25,6 @@ public final class InsetsPaddingListener implements d0.p_2 {
 
     @Override
     public final j1_2 c(View view, j1_2 windowInsets) {
-        int i = MainActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(view, "<unused var>");
         // 527 selects the system bars, display cutout and IME inset types
         u.c insets = windowInsets.a.f(527);

@@ -37,7 +37,6 @@ public final class LockToggleClickListener implements View.OnClickListener {
             case 0: {
                 MainActivity mainActivity = this.activity;
                 w2 lockSwitch = (w2) this.argument;
-                int i = MainActivity.REQUEST_CODE;
                 // lock_enabled defaults to false, so a missing preference counts as off and this
                 // click tries to enable it.
                 if (((SharedPreferences) mainActivity.prefs.getValue()).getBoolean("lock_enabled", false)) {
@@ -58,7 +57,6 @@ public final class LockToggleClickListener implements View.OnClickListener {
             default: {
                 MainActivity mainActivity = this.activity;
                 Function0 action = (Function0) this.argument;
-                int i = MainActivity.REQUEST_CODE;
                 // The action runs before the drawer closes, so with a null drawer field the action
                 // has already run when the throw is reached.
                 action.invoke();

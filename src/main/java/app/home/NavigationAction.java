@@ -28,19 +28,16 @@ public final class NavigationAction implements Function0 {
         switch (this.actionId) {
             case 0: {
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.REQUEST_CODE;
                 mainActivity.shareInvite();
                 return obj;
             }
             case 1: {
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.REQUEST_CODE;
                 mainActivity.copyInviteLink();
                 return obj;
             }
             case 2: {
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.REQUEST_CODE;
                 WebView webView = mainActivity.web;
                 if (webView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("web");
@@ -57,7 +54,6 @@ public final class NavigationAction implements Function0 {
             }
             default: {
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.REQUEST_CODE;
                 // Mode 0 keeps the file private to the app; any id other than 0 to 2 ends here.
                 return mainActivity.getSharedPreferences("ixdalio", 0);
             }

@@ -40,7 +40,6 @@ public final class SiteOpenAction implements Function0 {
             case 0: {
                 LinkItem linkItem = (LinkItem) this.argument;
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.REQUEST_CODE;
                 // Blank URLs are placeholders that still need to be filled in
                 if (StringsKt.isBlank(linkItem.url)) {
                     String string = mainActivity.getString(R.string.add_sites_hint);
@@ -60,7 +59,6 @@ public final class SiteOpenAction implements Function0 {
             default: {
                 w2 lockSwitch = (w2) this.argument;
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.REQUEST_CODE;
                 ((SharedPreferences) mainActivity.prefs.getValue()).edit().putBoolean("lock_enabled", true).apply();
                 lockSwitch.setChecked(true);
                 return obj;

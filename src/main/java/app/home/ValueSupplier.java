@@ -1,15 +1,12 @@
 /*
- * Supplier whose v picks the value: 0 returns Unit.INSTANCE, 1 builds the input-method leak cleaner, and
- * any other value returns a random int.
+ * Supplier whose v picks the value: 0 returns Unit.INSTANCE, 1 builds the input-method leak
+ * cleaner, and any other value returns a random int.
  */
 package app.home;
 
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.activity.ImmLeaksCleaner;
 import androidx.activity.c0_2;
-
-import com.ixdalio.app.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,11 +19,9 @@ public final class ValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.v) {
             case 0: {
-                int i = MainActivity.REQUEST_CODE;
                 return Unit.INSTANCE;
             }
             case 1: {
-                int cleanerState = ImmLeaksCleaner.a;
                 c0_2 cleaner;
                 // Falls back to the shared instance when the private fields are missing
                 try {

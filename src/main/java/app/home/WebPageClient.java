@@ -175,7 +175,6 @@ public final class WebPageClient extends WebViewClient {
                     if (lowerScheme.equals("intent")) {
                         String intentUri = url.toString();
                         Intrinsics.checkNotNullExpressionValue(intentUri, "toString(...)");
-                        int requestCode = MainActivity.REQUEST_CODE;
                         try {
                             // Flag 1 parses the intent: URI syntax. A malformed URI throws, and
                             // the outer catch reports it as no app available.
@@ -221,7 +220,6 @@ public final class WebPageClient extends WebViewClient {
         }
         String urlString = url.toString();
         Intrinsics.checkNotNullExpressionValue(urlString, "toString(...)");
-        int requestCode = MainActivity.REQUEST_CODE;
         // Any other scheme, such as mailto or tel, is passed to the activity rather than loaded
         // here.
         mainActivity.openExternalUrl(urlString);

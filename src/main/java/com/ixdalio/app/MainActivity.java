@@ -36,7 +36,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
-import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
@@ -54,7 +53,6 @@ import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -83,7 +81,6 @@ import b.e_2;
 import b.f_2;
 
 import d0.c0_2;
-import d0.j0_2;
 import d0.k1_2;
 import d0.l1_2;
 import d0.m1_2;
@@ -99,7 +96,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
@@ -176,7 +172,7 @@ public final class MainActivity extends k_2 {
         if (lifecycle.c.compareTo(n_2.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c
                     + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException(message);
         }
         registry.d(key);
         // An existing lifecycle container for the key is reused and otherwise created; the
@@ -435,7 +431,6 @@ public final class MainActivity extends k_2 {
         // The insets listener is attached to the drawer and receives the main column and the
         // sidebar, so both react to the insets that the drawer is dispatched.
         InsetsPaddingListener insetsListener = new InsetsPaddingListener(mainColumn, sidebar, this);
-        WeakHashMap viewMap = j0_2.a;
         c0_2.j(drawerLayout2, insetsListener);
         // DrawerClickListener picks its action from the index; this method uses 0, 1, 2, 3, 5 and
         // 6, and index 4 is the unlock button in showLockScreen.
@@ -566,7 +561,7 @@ public final class MainActivity extends k_2 {
         backDispatcher.a(this, new androidx.activity.j0_2(backHandler));
         // If registerDefaultNetworkCallback throws, the exception is ignored and networkCallback
         // stays null, so onDestroy does not unregister a callback that was never registered.
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(ConnectivityManager.class);
+        ConnectivityManager connectivityManager = getSystemService(ConnectivityManager.class);
         if (connectivityManager != null) {
             NetworkListener networkListener = new NetworkListener(this);
             try {
@@ -610,7 +605,7 @@ public final class MainActivity extends k_2 {
         NetworkListener networkListener = this.networkCallback;
         if (networkListener != null) {
             try {
-                ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(ConnectivityManager.class);
+                ConnectivityManager connectivityManager = getSystemService(ConnectivityManager.class);
                 if (connectivityManager != null) {
                     connectivityManager.unregisterNetworkCallback(networkListener);
                 }
@@ -721,7 +716,6 @@ public final class MainActivity extends k_2 {
 
     public final void addMenuSection(String title) {
         ViewGroup viewGroup = this.menuContainer;
-        Typeface typeface = null;
         if (viewGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuContainer");
             throw null;
@@ -735,9 +729,8 @@ public final class MainActivity extends k_2 {
         textView.setLetterSpacing(0.08f);
         textView.setTextColor(textView.getContext().getColor(R.color.text_muted));
         Context context = textView.getContext();
-        ThreadLocal fontCache = t.k_2.a;
         textView.setTypeface(!context.isRestricted()
-                ? t.k_2.a(context, R.font.poppins_medium, new TypedValue(), 0, null, false) : typeface);
+                ? t.k_2.a(context, R.font.poppins_medium, new TypedValue(), 0, null, false) : null);
         // The top padding is three times the bottom, which separates each header from the rows
         // above it.
         textView.setPadding(dp(12), dp(18), dp(12), dp(6));
@@ -843,7 +836,7 @@ public final class MainActivity extends k_2 {
      * toast.
      */
     public final void copyInviteLink() {
-        ((ClipboardManager) getSystemService(ClipboardManager.class)).setPrimaryClip(ClipData.newPlainText("Veranto invite link", "https://www.veranto.example/user/register.php?c=AB12CD3"));
+        getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Veranto invite link", "https://www.veranto.example/user/register.php?c=AB12CD3"));
         String string = getString(R.string.copied);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         showToast(string);
@@ -871,7 +864,7 @@ public final class MainActivity extends k_2 {
             if (this.lockView == null) {
                 // The view is added last to the activity's root content frame, so it is drawn
                 // above the drawer and the WebView and takes their touches.
-                ViewGroup viewGroup = (FrameLayout) findViewById(android.R.id.content);
+                ViewGroup viewGroup = findViewById(android.R.id.content);
                 View lockLayout = LayoutInflater.from(this).inflate(R.layout.view_lock, viewGroup, false);
                 viewGroup.addView(lockLayout);
                 lockLayout.findViewById(R.id.btn_unlock).setOnClickListener(new DrawerClickListener(this, 4));
@@ -881,7 +874,6 @@ public final class MainActivity extends k_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("drawer");
                     throw null;
                 }
-                WeakHashMap viewMap = j0_2.a;
                 d0.a0_2.c(drawerLayout);
             }
             View view = this.lockView;
