@@ -6,6 +6,7 @@
 package androidx.activity;
 
 import android.app.Activity;
+import android.hardware.biometrics.BiometricManager.Authenticators;
 import android.view.View;
 import android.view.Window;
 
@@ -38,13 +39,13 @@ public abstract class a0_2 {
 
     /** Whether the authenticators include DEVICE_CREDENTIAL. */
     public static boolean s(int authenticators) {
-        return (authenticators & 32768) != 0;
+        return (authenticators & Authenticators.DEVICE_CREDENTIAL) != 0;
     }
 
     /** Whether the combination is one that BiometricPrompt takes: a strength, optionally with DEVICE_CREDENTIAL. */
     public static boolean t(int authenticators) {
-        int strength = authenticators & 0x7FFF;
-        return strength == 0 || strength == 15 || strength == 255;
+        int strength = authenticators & ~Authenticators.DEVICE_CREDENTIAL;
+        return strength == 0 || strength == Authenticators.BIOMETRIC_STRONG || strength == Authenticators.BIOMETRIC_WEAK;
     }
 
     /** The splash-screen icon: the drawable is loaded onto the window's decor view. */

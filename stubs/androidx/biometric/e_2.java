@@ -28,10 +28,10 @@ public final class e_2 {
         this.owner = owner;
     }
 
-    /** BIOMETRIC_SUCCESS (0) when the user can authenticate with the given authenticators. */
+    /** BIOMETRIC_SUCCESS when the user can authenticate with the given authenticators. */
     public int f(int authenticators) {
         BiometricManager manager = injector.a.getSystemService(BiometricManager.class);
-        return manager == null ? 12 : manager.canAuthenticate(authenticators);
+        return manager == null ? BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE : manager.canAuthenticate(authenticators);
     }
 
     public Object i(Class modelClass) {

@@ -6,6 +6,7 @@ package androidx.biometric;
 
 import android.app.KeyguardManager;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager.Authenticators;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Build;
 import android.os.CancellationSignal;
@@ -37,7 +38,7 @@ public class q_2 extends androidx.fragment.app.k_2 {
         f.k_2 activity = h();
         BiometricPrompt prompt = new BiometricPrompt.Builder(activity)
                 .setTitle(activity.getApplicationInfo().loadLabel(activity.getPackageManager()))
-                .setAllowedAuthenticators(33023)
+                .setAllowedAuthenticators(Authenticators.BIOMETRIC_WEAK | Authenticators.DEVICE_CREDENTIAL)
                 .build();
         prompt.authenticate(new CancellationSignal(), T.d, new BiometricPrompt.AuthenticationCallback() {
             @Override

@@ -5,6 +5,7 @@
  */
 package app.home;
 
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -48,7 +49,7 @@ public final class BackNavigationHandler implements Function1, b.b_2, w0.j_2, w0
         DrawerLayout drawerLayout = mainActivity.drawer;
         if (drawerLayout != null) {
             // Back closes an open drawer first, then walks the web history
-            View view = drawerLayout.e(8388611);
+            View view = drawerLayout.e(Gravity.START);
             // A missing start drawer view counts as closed, so back goes straight to web history.
             if (view != null ? DrawerLayout.l(view) : false) {
                 DrawerLayout closingDrawer = mainActivity.drawer;

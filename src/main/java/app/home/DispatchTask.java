@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.os.Trace;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -187,7 +188,7 @@ public final class DispatchTask implements Runnable {
                 ((DrawerLayout) obj).d(false);
                 return;
             case 6: {
-                // Slides the drawer on the edge given by gravity (3 for left, 5 for right) so that
+                // Slides the drawer on the edge given by gravity (left or right) so that
                 // only edgeSize pixels show, then cancels ongoing child touches. Example: a
                 // 300-pixel left drawer with edgeSize 20 gets targetLeft -280; a right drawer in a
                 // 1080-pixel-wide layout gets 1060.
@@ -195,15 +196,15 @@ public final class DispatchTask implements Runnable {
                 DrawerLayout drawerLayout = edgeCallback.drawerLayout;
                 int edgeSize = edgeCallback.dragHelper.edgeSize;
                 int gravity = edgeCallback.gravity;
-                int otherGravity = 3;
-                boolean fromLeft = gravity == 3;
+                int otherGravity = Gravity.LEFT;
+                boolean fromLeft = gravity == Gravity.LEFT;
                 View drawer;
                 int targetLeft;
                 if (fromLeft) {
-                    drawer = drawerLayout.e(3);
+                    drawer = drawerLayout.e(Gravity.LEFT);
                     targetLeft = (drawer != null ? -drawer.getWidth() : 0) + edgeSize;
                 } else {
-                    drawer = drawerLayout.e(5);
+                    drawer = drawerLayout.e(Gravity.RIGHT);
                     targetLeft = drawerLayout.getWidth() - edgeSize;
                 }
                 if (drawer != null) {
@@ -223,19 +224,19 @@ public final class DispatchTask implements Runnable {
                     drawerLayout.invalidate();
                     // As the peek starts, the drawer on the opposite edge, if there is one, is
                     // passed to b.
-                    if (gravity == 3) {
-                        otherGravity = 5;
+                    if (gravity == Gravity.LEFT) {
+                        otherGravity = Gravity.RIGHT;
                     }
                     View otherDrawer = drawerLayout.e(otherGravity);
                     if (otherDrawer != null) {
                         drawerLayout.b(otherDrawer);
                     }
-                    // A cancel event (action 3) goes to every child only while t is false; t is
+                    // A cancel event goes to every child only while t is false; t is
                     // set afterwards so later peeks skip this, and the event is recycled after the
                     // loop.
                     if (!drawerLayout.t) {
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                        MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         int childCount = drawerLayout.getChildCount();
                         for (int child = 0; child < childCount; child++) {
                             drawerLayout.getChildAt(child).dispatchTouchEvent(obtain);

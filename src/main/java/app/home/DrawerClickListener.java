@@ -6,6 +6,7 @@
  */
 package app.home;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -32,15 +33,14 @@ public final class DrawerClickListener implements View.OnClickListener {
                 MainActivity mainActivity = this.activity;
                 DrawerLayout drawerLayout = mainActivity.drawer;
                 if (drawerLayout != null) {
-                    // 8388611 is Gravity.START
-                    View drawerView = drawerLayout.e(8388611);
+                    View drawerView = drawerLayout.e(Gravity.START);
                     // Without a view at that gravity the drawer cannot open, so an
                     // IllegalArgumentException naming the gravity is thrown.
                     if (drawerView != null) {
                         drawerLayout.n(drawerView);
                         return;
                     }
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(Gravity.START));
                 }
                 // Reached only when the drawer field is null; if the Intrinsics call returns, throw null raises
                 // NullPointerException, so this branch never completes normally.

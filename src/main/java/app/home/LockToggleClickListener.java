@@ -7,6 +7,7 @@
 package app.home;
 
 import android.content.SharedPreferences;
+import android.hardware.biometrics.BiometricManager.Authenticators;
 import android.view.View;
 
 import androidx.biometric.t_2;
@@ -43,8 +44,7 @@ public final class LockToggleClickListener implements View.OnClickListener {
                     ((SharedPreferences) mainActivity.prefs.getValue()).edit().putBoolean("lock_enabled", false).apply();
                     lockSwitch.setChecked(false);
                     return;
-                } else if (new androidx.biometric.e_2(new t_2(mainActivity)).f(33023) != 0) {
-                    // 33023 allows weak biometrics or the device credential
+                } else if (new androidx.biometric.e_2(new t_2(mainActivity)).f(Authenticators.BIOMETRIC_WEAK | Authenticators.DEVICE_CREDENTIAL) != 0) {
                     String string = mainActivity.getString(R.string.lock_unavailable);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     mainActivity.showToast(string);

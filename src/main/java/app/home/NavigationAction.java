@@ -5,6 +5,7 @@
  */
 package app.home;
 
+import android.content.Context;
 import android.webkit.WebView;
 
 import com.ixdalio.app.MainActivity;
@@ -54,8 +55,8 @@ public final class NavigationAction implements Function0 {
             }
             default: {
                 MainActivity mainActivity = this.activity;
-                // Mode 0 keeps the file private to the app; any id other than 0 to 2 ends here.
-                return mainActivity.getSharedPreferences("ixdalio", 0);
+                // Any id other than 0 to 2 ends here.
+                return mainActivity.getSharedPreferences("ixdalio", Context.MODE_PRIVATE);
             }
         }
     }

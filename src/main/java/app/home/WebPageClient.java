@@ -176,13 +176,13 @@ public final class WebPageClient extends WebViewClient {
                         String intentUri = url.toString();
                         Intrinsics.checkNotNullExpressionValue(intentUri, "toString(...)");
                         try {
-                            // Flag 1 parses the intent: URI syntax. A malformed URI throws, and
+                            // A malformed URI throws, and
                             // the outer catch reports it as no app available.
-                            Intent intent = Intent.parseUri(intentUri, 1);
+                            Intent intent = Intent.parseUri(intentUri, Intent.URI_INTENT_SCHEME);
                             // Adding BROWSABLE and clearing the component and selector limit the
                             // launch to activities that accept links from a browser, so the URI
                             // cannot pick a specific component.
-                            intent.addCategory("android.intent.category.BROWSABLE");
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
                             intent.setComponent(null);
                             intent.setSelector(null);
                             try {

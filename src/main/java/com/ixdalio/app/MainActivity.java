@@ -35,7 +35,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.hardware.biometrics.BiometricManager.Authenticators;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
@@ -45,6 +47,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -245,7 +248,7 @@ public final class MainActivity extends k_2 {
             }
         }
         String trimmedUrl = url.subSequence(start, end + 1).toString();
-        Pattern schemePattern = Pattern.compile("^https?://(www\\.)?", 66);
+        Pattern schemePattern = Pattern.compile("^https?://(www\\.)?", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         Intrinsics.checkNotNullExpressionValue(schemePattern, "compile(...)");
         Intrinsics.checkNotNullParameter(trimmedUrl, "input");
         String withoutScheme = schemePattern.matcher(trimmedUrl).replaceFirst("");
@@ -274,7 +277,7 @@ public final class MainActivity extends k_2 {
      */
     public final void openExternalUrl(String url) {
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException unused) {
             String string = getString(R.string.no_app);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -319,16 +322,15 @@ public final class MainActivity extends k_2 {
      * share_invite string, so the user picks the receiving app each time.
      */
     public final void shareInvite() {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.SUBJECT", "Join me on Veranto");
-        intent.putExtra("android.intent.extra.TEXT", "Join me on Veranto! Create your free account with my invite link: https://www.veranto.example/user/register.php?c=AB12CD3");
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Join me on Veranto");
+        intent.putExtra(Intent.EXTRA_TEXT, "Join me on Veranto! Create your free account with my invite link: https://www.veranto.example/user/register.php?c=AB12CD3");
         startActivity(Intent.createChooser(intent, getString(R.string.share_invite)));
     }
 
     public final void showToast(String message) {
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -399,10 +401,8 @@ public final class MainActivity extends k_2 {
         View foundMenuContainer = findViewById(R.id.menu_container);
         Intrinsics.checkNotNullExpressionValue(foundMenuContainer, "findViewById(...)");
         this.menuContainer = (LinearLayout) foundMenuContainer;
-        // Masks uiMode with the night bits and compares with the night value
-        // (Configuration.UI_MODE_NIGHT_MASK and UI_MODE_NIGHT_YES), so E and D below get true in
-        // day mode and false at night.
-        boolean isNightMode = (getResources().getConfiguration().uiMode & 48) == 32;
+        // E and D below get true in day mode and false at night.
+        boolean isNightMode = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         Window barWindow = getWindow();
         if (this.drawer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("drawer");
@@ -531,7 +531,7 @@ public final class MainActivity extends k_2 {
         settings.setUseWideViewPort(true);
         settings.setSupportZoom(false);
         settings.setSupportMultipleWindows(false);
-        settings.setMixedContentMode(1);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         // A fixed app suffix is appended to the default user agent instead of replacing it, so the
         // device's own browser details stay in the string.
         settings.setUserAgentString(settings.getUserAgentString() + " VerantoApp/1.0.1");
@@ -635,9 +635,8 @@ public final class MainActivity extends k_2 {
         // Lock again after more than a minute in the background
         if (((SharedPreferences) this.prefs.getValue()).getBoolean("lock_enabled", false) && awayTime > 60000L) {
             View view = this.lockView;
-            // getVisibility() != 0 means the view is not VISIBLE; this check keeps a second prompt
-            // from starting when the lock view is already showing.
-            if (view == null || view.getVisibility() != 0) {
+            // This check keeps a second prompt from starting when the lock view is already showing.
+            if (view == null || view.getVisibility() != View.VISIBLE) {
                 showLockScreen();
             }
         }
@@ -665,18 +664,16 @@ public final class MainActivity extends k_2 {
      */
     public final LinearLayout addMenuEntry(String label, int iconRes, Function0 onClick) {
         LinearLayout linearLayout = new LinearLayout(this);
-        // Orientation 0 is horizontal and gravity 16 centers the children vertically; the minimum
-        // height is 48 dp.
-        linearLayout.setOrientation(0);
-        linearLayout.setGravity(16);
+        // The children sit side by side, centred vertically; the minimum height is 48 dp.
+        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayout.setGravity(Gravity.CENTER_VERTICAL);
         linearLayout.setMinimumHeight(dp(48));
         linearLayout.setPadding(dp(14), dp(10), dp(14), dp(10));
         linearLayout.setBackground(linearLayout.getContext().getDrawable(R.drawable.bg_menu_item));
         linearLayout.setClickable(true);
         linearLayout.setFocusable(true);
-        // The row fills the width of the container (-1) and wraps its height (-2), with a 2 dp gap
-        // above it.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        // The row fills the width of the container and wraps its height, with a 2 dp gap above it.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = dp(2);
         linearLayout.setLayoutParams(layoutParams);
         // The click listener wraps onClick together with this activity; callers may replace it
@@ -702,7 +699,7 @@ public final class MainActivity extends k_2 {
         textView.setTag("label");
         // A width of 0 with weight 1 lets the label take all space left after the icon, and a
         // single line keeps long titles from growing the row.
-        textView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+        textView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
         linearLayout.addView(textView);
         LinearLayout linearLayout2 = this.menuContainer;
         if (linearLayout2 == null) {
@@ -765,10 +762,10 @@ public final class MainActivity extends k_2 {
         if (TextUtils.isEmpty("Unlock Veranto")) {
             throw new IllegalArgumentException("Title must be set and non-empty.");
         }
-        if (!a0_2.t(33023)) {
+        if (!a0_2.t(Authenticators.BIOMETRIC_WEAK | Authenticators.DEVICE_CREDENTIAL)) {
             throw new IllegalArgumentException("Authenticator combination is unsupported on API " + sdkInt + ": BIOMETRIC_WEAK | DEVICE_CREDENTIAL");
         }
-        boolean credentialAllowed = a0_2.s(33023);
+        boolean credentialAllowed = a0_2.s(Authenticators.BIOMETRIC_WEAK | Authenticators.DEVICE_CREDENTIAL);
         // No negative button text is given, so the two checks only pass when a0_2.s reports that
         // device credentials are allowed for the same value.
         if (TextUtils.isEmpty(null) && !credentialAllowed) {
@@ -817,9 +814,9 @@ public final class MainActivity extends k_2 {
         } else {
             biometricFragment.T.k = null;
         }
-        // When K() holds and the f(255) check is non-zero, n is set and M() is called in place of
+        // When K() holds and the BIOMETRIC_WEAK check is non-zero, n is set and M() is called in place of
         // R(); otherwise R() runs, either 600 ms later when T.p is set or at once.
-        if (biometricFragment.K() && new androidx.biometric.e_2(new androidx.biometric.t_2(hostActivity)).f(255) != 0) {
+        if (biometricFragment.K() && new androidx.biometric.e_2(new androidx.biometric.t_2(hostActivity)).f(Authenticators.BIOMETRIC_WEAK) != 0) {
             biometricFragment.T.n = true;
             biometricFragment.M();
             return;
@@ -843,9 +840,9 @@ public final class MainActivity extends k_2 {
     }
 
     public final int dp(int value) {
-        // Unit 1 is COMPLEX_UNIT_DIP; the int cast cuts off the fraction, so at density 2.75,
+        // The int cast cuts off the fraction, so at density 2.75,
         // dp(14) is 38.5 and becomes 38.
-        return (int) TypedValue.applyDimension(1, value, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
     /** Hides the lock view after a successful authentication. */
@@ -858,7 +855,7 @@ public final class MainActivity extends k_2 {
 
     public final void showLockScreen() {
         // Only lock when the device can authenticate
-        if (new androidx.biometric.e_2(new androidx.biometric.t_2(this)).f(33023) == 0) {
+        if (new androidx.biometric.e_2(new androidx.biometric.t_2(this)).f(Authenticators.BIOMETRIC_WEAK | Authenticators.DEVICE_CREDENTIAL) == 0) {
             // The lock view is inflated only once and kept in lockView; later calls just show it
             // again and start a new prompt.
             if (this.lockView == null) {
@@ -878,7 +875,7 @@ public final class MainActivity extends k_2 {
             }
             View view = this.lockView;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             // The success callback names an unlock method on this class; authenticate runs it only
             // after a successful check, and each call here starts a new prompt.
