@@ -5,7 +5,7 @@
 package b;
 
 import androidx.activity.p_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 public final class c implements androidx.lifecycle.r_2 {
     public final p_2 a;
@@ -21,14 +21,14 @@ public final class c implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public void a(m_2 event) {
-        if (event == m_2.ON_START) {
+    public void a(Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
             a.b.put(b, this);
             a_2 waiting = a.pending.remove(b);
             if (waiting != null) c.a(waiting);
-        } else if (event == m_2.ON_STOP) {
+        } else if (event == Lifecycle.Event.ON_STOP) {
             a.b.remove(b);
-        } else if (event == m_2.ON_DESTROY) {
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
             a.b.remove(b);
             a.c.remove(b);
             Integer code = a.codes.remove(b);

@@ -14,7 +14,7 @@ import androidx.activity.i0_2;
 import androidx.activity.p_2;
 import androidx.fragment.app.o_2;
 import androidx.fragment.app.q_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.u_2;
 import androidx.savedstate.e_2;
 
@@ -49,38 +49,38 @@ public class k_2 extends Activity {
         d.b.a(savedInstanceState);
         for (j_2 listener : contextListeners) listener.a();
         super.onCreate(savedInstanceState);
-        a.d(m_2.ON_CREATE);
+        a.d(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         fragments().G = false;
-        a.d(m_2.ON_START);
+        a.d(Lifecycle.Event.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         fragments().G = false;
-        a.d(m_2.ON_RESUME);
+        a.d(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        a.d(m_2.ON_PAUSE);
+        a.d(Lifecycle.Event.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        a.d(m_2.ON_STOP);
+        a.d(Lifecycle.Event.ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        a.d(m_2.ON_DESTROY);
+        a.d(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 

@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface r_2 {
-    void a(m_2 event);
+    void a(Lifecycle.Event event);
 }

@@ -4,15 +4,15 @@ package androidx.lifecycle;
 import java.util.ArrayList;
 
 public class u_2 {
-    public n_2 c = n_2.INITIALIZED;
+    public Lifecycle.State c = Lifecycle.State.INITIALIZED;
     private final ArrayList<r_2> observers = new ArrayList<>();
 
     public void a(r_2 observer) {
         observers.add(observer);
     }
 
-    public void d(m_2 event) {
-        c = event.a;
+    public void d(Lifecycle.Event event) {
+        c = event.getTargetState();
         for (r_2 observer : new ArrayList<>(observers)) observer.a(event);
     }
 }

@@ -30,7 +30,7 @@ import androidx.biometric.b0_2;
 import androidx.emoji2.text.p_2;
 import androidx.fragment.app.q_2;
 import androidx.fragment.app.w_2;
-import androidx.lifecycle.s;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.z_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -292,7 +292,7 @@ public class CompatWrapper implements p_2, z_2, d0.c, d0.e_2, j2, y_2, l_2, a1_2
      */
     @Override
     public void s(Object state) {
-        s lifecycleOwner = (s) state;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) state;
         androidx.fragment.app.k_2 fragment = (androidx.fragment.app.k_2) this.obj;
         if (lifecycleOwner == null || !fragment.Z) {
             return;

@@ -28,7 +28,7 @@ import androidx.biometric.v_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.emoji2.text.r_2;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.u_2;
 
 import com.ixdalio.app.MainActivity;
@@ -176,10 +176,10 @@ public final class DispatchTask implements Runnable {
                 int counter = owner.b;
                 if (counter == 0) {
                     owner.c = true;
-                    registry.d(m_2.ON_PAUSE);
+                    registry.d(Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.a == 0 && owner.c) {
-                    registry.d(m_2.ON_STOP);
+                    registry.d(Lifecycle.Event.ON_STOP);
                     owner.d = true;
                     return;
                 }

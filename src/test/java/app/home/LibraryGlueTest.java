@@ -29,7 +29,7 @@ import androidx.fragment.app.a_2;
 import androidx.fragment.app.q_2;
 import androidx.emoji2.text.w_2;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.u_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import compat.CompatWrapper;
@@ -147,7 +147,7 @@ public class LibraryGlueTest {
 
         androidx.fragment.app.k_2 fragment = new androidx.fragment.app.k_2();
         CompatWrapper viewCheck = new CompatWrapper(0, fragment);
-        androidx.lifecycle.s owner = new androidx.lifecycle.s() {};
+        androidx.lifecycle.LifecycleOwner owner = () -> null;
         viewCheck.s(owner);
         fragment.Z = true;
         viewCheck.s(null);
@@ -200,13 +200,13 @@ public class LibraryGlueTest {
         assertEquals("fetchFonts result is not OK. (1)", ((Throwable) got[1]).getMessage());
 
         u_2 registry = new u_2();
-        List<m_2> events = new ArrayList<>();
+        List<Lifecycle.Event> events = new ArrayList<>();
         registry.a(events::add);
         d0_2 process = new d0_2(registry);
         process.c = false;
         process.d = false;
         new DispatchTask(4, process).run();
-        assertEquals(List.of(m_2.ON_PAUSE, m_2.ON_STOP), events);
+        assertEquals(List.of(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP), events);
         assertTrue(process.c && process.d);
 
         DrawerLayout layout = new DrawerLayout(context, null);

@@ -75,7 +75,7 @@ import androidx.activity.y_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.u_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -172,7 +172,7 @@ public final class MainActivity extends k_2 {
         u_2 lifecycle = this.a;
         // Registration after STARTED is refused with IllegalStateException, because a launcher
         // registered that late could miss results.
-        if (lifecycle.c.compareTo(n_2.STARTED) >= 0) {
+        if (lifecycle.c.compareTo(Lifecycle.State.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c
                     + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message);
