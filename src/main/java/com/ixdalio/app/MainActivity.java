@@ -663,22 +663,22 @@ public final class MainActivity extends k_2 {
      * bound in onCreate.
      */
     public final LinearLayout addMenuEntry(String label, int iconRes, Function0 onClick) {
-        LinearLayout linearLayout = new LinearLayout(this);
+        LinearLayout row = new LinearLayout(this);
         // The children sit side by side, centred vertically; the minimum height is 48 dp.
-        linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-        linearLayout.setGravity(Gravity.CENTER_VERTICAL);
-        linearLayout.setMinimumHeight(dp(48));
-        linearLayout.setPadding(dp(14), dp(10), dp(14), dp(10));
-        linearLayout.setBackground(linearLayout.getContext().getDrawable(R.drawable.bg_menu_item));
-        linearLayout.setClickable(true);
-        linearLayout.setFocusable(true);
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        row.setGravity(Gravity.CENTER_VERTICAL);
+        row.setMinimumHeight(dp(48));
+        row.setPadding(dp(14), dp(10), dp(14), dp(10));
+        row.setBackground(row.getContext().getDrawable(R.drawable.bg_menu_item));
+        row.setClickable(true);
+        row.setFocusable(true);
         // The row fills the width of the container and wraps its height, with a 2 dp gap above it.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = dp(2);
-        linearLayout.setLayoutParams(layoutParams);
+        row.setLayoutParams(layoutParams);
         // The click listener wraps onClick together with this activity; callers may replace it
         // later, as the lock row in onCreate does.
-        linearLayout.setOnClickListener(new LockToggleClickListener(onClick, this));
+        row.setOnClickListener(new LockToggleClickListener(onClick, this));
         ImageView imageView = new ImageView(this);
         imageView.setImageResource(iconRes);
         imageView.setImageTintList(g0.d_2.o(imageView.getContext(), R.color.icon));
@@ -686,7 +686,7 @@ public final class MainActivity extends k_2 {
         // The "icon" and "label" tags are how highlightMenuItem finds these children again, so
         // renaming them breaks highlighting.
         imageView.setTag("icon");
-        linearLayout.addView(imageView);
+        row.addView(imageView);
         TextView textView = new TextView(this);
         textView.setText(label);
         textView.setTextSize(15.0f);
@@ -700,15 +700,15 @@ public final class MainActivity extends k_2 {
         // A width of 0 with weight 1 lets the label take all space left after the icon, and a
         // single line keeps long titles from growing the row.
         textView.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
-        linearLayout.addView(textView);
-        LinearLayout linearLayout2 = this.menuContainer;
-        if (linearLayout2 == null) {
+        row.addView(textView);
+        LinearLayout container = this.menuContainer;
+        if (container == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuContainer");
             throw null;
         }
         // The row is appended, so rows appear in the order in which this method is called.
-        linearLayout2.addView(linearLayout);
-        return linearLayout;
+        container.addView(row);
+        return row;
     }
 
     public final void addMenuSection(String title) {
