@@ -44,7 +44,7 @@ public abstract class a0_2 {
 
     /** Whether the combination is one that BiometricPrompt takes: a strength, optionally with DEVICE_CREDENTIAL. */
     public static boolean t(int authenticators) {
-        int strength = authenticators & ~Authenticators.DEVICE_CREDENTIAL;
+        int strength = authenticators & 0x7FFF;
         return strength == 0 || strength == Authenticators.BIOMETRIC_STRONG || strength == Authenticators.BIOMETRIC_WEAK;
     }
 

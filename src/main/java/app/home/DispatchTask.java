@@ -188,8 +188,8 @@ public final class DispatchTask implements Runnable {
                 ((DrawerLayout) obj).d(false);
                 return;
             case 6: {
-                // Slides the drawer on the edge given by gravity (left or right) so that
-                // only edgeSize pixels show, then cancels ongoing child touches. Example: a
+                // Slides the drawer on the edge given by gravity (left or right) so that only
+                // edgeSize pixels show, then cancels ongoing child touches. Example: a
                 // 300-pixel left drawer with edgeSize 20 gets targetLeft -280; a right drawer in a
                 // 1080-pixel-wide layout gets 1060.
                 DrawerEdgeCallback edgeCallback = (DrawerEdgeCallback) obj;
@@ -231,9 +231,8 @@ public final class DispatchTask implements Runnable {
                     if (otherDrawer != null) {
                         drawerLayout.b(otherDrawer);
                     }
-                    // A cancel event goes to every child only while t is false; t is
-                    // set afterwards so later peeks skip this, and the event is recycled after the
-                    // loop.
+                    // A cancel event goes to every child only while t is false; t is set afterwards
+                    // so later peeks skip this, and the event is recycled after the loop.
                     if (!drawerLayout.t) {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);

@@ -176,8 +176,8 @@ public final class WebPageClient extends WebViewClient {
                         String intentUri = url.toString();
                         Intrinsics.checkNotNullExpressionValue(intentUri, "toString(...)");
                         try {
-                            // A malformed URI throws, and
-                            // the outer catch reports it as no app available.
+                            // A malformed URI throws, and the outer catch reports it as no app
+                            // available.
                             Intent intent = Intent.parseUri(intentUri, Intent.URI_INTENT_SCHEME);
                             // Adding BROWSABLE and clearing the component and selector limit the
                             // launch to activities that accept links from a browser, so the URI

@@ -814,8 +814,8 @@ public final class MainActivity extends k_2 {
         } else {
             biometricFragment.T.k = null;
         }
-        // When K() holds and the BIOMETRIC_WEAK check is non-zero, n is set and M() is called in place of
-        // R(); otherwise R() runs, either 600 ms later when T.p is set or at once.
+        // When K() holds and the BIOMETRIC_WEAK check is non-zero, n is set and M() is called in
+        // place of R(); otherwise R() runs, either 600 ms later when T.p is set or at once.
         if (biometricFragment.K() && new androidx.biometric.e_2(new androidx.biometric.t_2(hostActivity)).f(Authenticators.BIOMETRIC_WEAK) != 0) {
             biometricFragment.T.n = true;
             biometricFragment.M();
@@ -840,8 +840,7 @@ public final class MainActivity extends k_2 {
     }
 
     public final int dp(int value) {
-        // The int cast cuts off the fraction, so at density 2.75,
-        // dp(14) is 38.5 and becomes 38.
+        // The int cast cuts off the fraction, so at density 2.75, dp(14) is 38.5 and becomes 38.
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
